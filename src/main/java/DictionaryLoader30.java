@@ -1,0 +1,155 @@
+/**
+ * Holds eight-letter words from "exultant" to "guttural", in the same single-space layout as
+ * DictionaryLoader29. "exultant", the first word here, sorts before "exulting", the last word of
+ * DictionaryLoader29. Joining the two chunks therefore does not give a sorted list.
+ */
+public class DictionaryLoader30 {
+    /**
+     * The folded constant has the same 65535-byte class-file limit. At 9 bytes per word, with no
+     * space after the last, at most 7281 words fit.
+     */
+    public static String dictionaryString = "" +
+    "exultant eyeballs eyebolts eyebrows eyeglass eyepiece eyeshots " +
+    "eyesight eyesores eyespots eyestalk eyeteeth eyetooth fabulist " +
+    "fabulous faceless faceting facility factions factious factored " +
+    "factotum faddists fagoting faiences failings failures faineant " +
+    "fainting faintest fairness fairways faithful fakeries falconed " +
+    "falconer falconry falkland fallback fallibly fallible fallowed " +
+    "falsetto faltered families familial familiar famished famously " +
+    "fanatics fancying fanciers fanciest fanciful fandango fanfared " +
+    "fanfares fanlight fantails fantasia faradays farceurs farcical " +
+    "farewell farmland farmyard farrowed farthing farthest fascists " +
+    "fascisms fascicle fashions fastness fastback fastened fastener " +
+    "fatalism fatality fatalist fatbacks fatheads fathered fatherly " +
+    "fathomed fatigued fatigues fattiest fattened faulting faultier " +
+    "faustian fauvisms favoring favorite fealties fearless fearsome " +
+    "feasibly feasible feasting feathers feathery featured features " +
+    "february feckless federals federate feeblest feedings feedback " +
+    "feedbags feelings feigning feinting feistier feldspar felicity " +
+    "felonies feltings feminist feminism feminine fencings ferments " +
+    "ferocity ferrying ferreted ferrites ferrules ferruled feruling " +
+    "fervency festered festival festoons fetching fetishes fetlocks " +
+    "fettered fettling feverish fiancees fiascoes fibroids fibroses " +
+    "fibrosis ficklest fictions fiddling fiddlers fidelity fidgeted " +
+    "fielding fielders fiendish fieriest fiercest fiercely fifteens " +
+    "fiftieth fighting fighters figments figuring figurine filament " +
+    "filberts filching filename fileting filigree filipino fillings " +
+    "filleted filliped filmiest filmgoer filtered filthily filthier " +
+    "filtrate finances finagles finagled finalist finality finalize " +
+    "financed findings fineness fineries finessed finesses fingered " +
+    "finished finishes finniest firearms fireball fireboat firebugs " +
+    "firedamp firedogs fireplug fireside firetrap fireweed firewood " +
+    "firmness firmware fishiest fishbowl fisheyes fishhook fishmeal " +
+    "fishnets fishpond fishtail fishwife fissions fissured fissures " +
+    "fistfuls fistulas fitfully fittings fivefold fixating fixation " +
+    "fixative fixtures fizzling flabbily flabbier flagella flagging " +
+    "flagpole flagrant flagship flailing flakiest flamenco flameout " +
+    "flamingo flanging flanking flankers flannels flapjack flapping " +
+    "flappers flashing flashily flashier flatness flatboat flatcars " +
+    "flatfeet flatfish flatfoot flatiron flatting flatters flattest " +
+    "flattens flattery flattops flatware flatworm flaunted flautist " +
+    "flavored flawless flaxseed flecking fledging fleecing fleecier " +
+    "fleeting fleetest fleshing fleshier flexions flexibly flexible " +
+    "flextime flexures flicking flickers flighted flimflam flimsily " +
+    "flimsier flimsies flinched flinches flinging flintier flipping " +
+    "flippers flippest flippant flirting flitting floating floaters " +
+    "flocking flogging flooding floodlit flooring floozies flopping floppier " +
+    "floppies florists flossing flossier flotilla flounces flounced " +
+    "flounder flouring flourish flouting flowered fluently fluffing " +
+    "fluffier fluidity fluidics flukiest flummery flunking flunkies " +
+    "fluoride fluorine fluorite flurried flurries flushing flusters " +
+    "flutists flutings flutters fluttery flyaways flyblown flypaper " +
+    "flyspeck flytraps flywheel foamiest focusing foddered foggiest " +
+    "foghorns foisting folderol foliages foliated foliates folioing " +
+    "folklore folksier folkways follicle followed follower fomented " +
+    "fomenter fondness fondants fondling foolscap footings footages " +
+    "football footfall footgear foothill foothold footless footling " +
+    "footnote footpath footrest footsore footstep footwear footwork " +
+    "foraging foragers foramina foraying forbears forborne forceful " +
+    "forcibly forcible forearms forebear forebode forecast foredoom " +
+    "forefeet forefoot foregoes foregone forehand forehead forelegs " +
+    "forelimb forelock foremast foremost forename forenoon forensic " +
+    "forepart foresail foresees foreseen foreskin forested forestry " +
+    "foretell foretold forewing forewarn forewent foreword forfeits " +
+    "forgings forgiven forgives forgoing forgoers forkfuls formally " +
+    "formerly formless formulas formulae forsakes forsaken forsooth " +
+    "forswear forswore forsworn fortieth fortiori fortress fortuity " +
+    "fortunes forwards fostered foulness foulards founding founders " +
+    "fountain fourfold foursome fourteen foxglove foxholes foxhound " +
+    "foxiness fracases fraction fracture fragment fragrant frailest " +
+    "framings francium franking frankest frazzles frazzled freaking " +
+    "freakier freakish freckles freckled freebies freeborn freedoms " +
+    "freeform freehand freehold freeload freesias freeways freewill " +
+    "freezing freezers freights frenetic frenzies frenzied frequent " +
+    "frescoes freshest freshens freshets freshmen freshman fretting " +
+    "fretwork freudian friction friendly frigates frighten frijoles " +
+    "frilling frillier fringing frippery frisbees frisking friskily " +
+    "friskier fritters frizzing frizzier frizzles frizzled frocking " +
+    "froggier fronting frontals frontage frontier frosting frostily " +
+    "frostier frosteds frothing frothily frothier frowning frowzier " +
+    "fructify fructose frugally fruiting fruitier fruition fruitful " +
+    "frumpily frumpier frumpish frustums fuchsias fuddling fugitive " +
+    "fulcrums fulfills fullback fullness fumbling fumblers fumigate " +
+    "function funerals funerary funereal funkiest funniest funneled " +
+    "furbelow furlongs furlough furnaces furriest furrowed furthers " +
+    "furthest fuselage fusilier fussiest fustians fustiest futility " +
+    "futurism futurity futurist fuzziest gabbiest gabbling gabfests " +
+    "gadabout gadflies gadgetry gaggling gaieties gainsaid gainsays " +
+    "galactic galaxies galilean gallants galleons galloped galoshes " +
+    "galvanic gambling gamblers gamboled gamecock gamester gammoned " +
+    "gangling ganglion ganglier gangrene gangster gangways gantlets " +
+    "gantries garaging garbages garbling gardened gardener gardenia " +
+    "gargling gargoyle garlands garlicky garments garnered garrison " +
+    "garroted garrotes gartered gaslight gasoline gassiest gassings " +
+    "gastrula gasworks gatefold gatepost gateways gathered gatherer " +
+    "gatorade gaudiest gauntest gauntlet gaussian gauziest gaveling " +
+    "gavottes gawkiest gayeties gazelles gazetted gazettes gearings " +
+    "gelatins geldings geminate gemology gemsboks gemstone gendarme " +
+    "generics generals generate generous genetics genially genitors " +
+    "genitals genitive geniuses genocide genotype gentians gentiles " +
+    "gentling gentlest gentries geodesic geodetic geologic geometer " +
+    "geometry geotaxes geotaxis geranium germanic germinal gestalts " +
+    "gestated gestates gestured gestures getaways ghanaian gherkins " +
+    "ghosting ghoulish giantess gibbered gibbeted giddying giddiest " +
+    "gigabits gigantic giggling gildings gimcrack gimleted gimmicks " +
+    "gimmicky gimpiest gingered gingerly ginghams gingival ginkgoes " +
+    "ginsengs giraffes girdling girlhood giveaway gizzards glaceing " +
+    "glaciers gladness gladdest gladdens gladioli glamours glancing " +
+    "glanders glassing glassily glassier glassful glassine glaucoma " +
+    "glazings glaziers gleaming gleaning glibness glibbest glimmers " +
+    "glimpsed glimpses glinting glissade glisters glistens glitches " +
+    "glitters glittery gloaming gloating globally globules globular " +
+    "globulin glooming gloomily gloomier glorying glorious glossing " +
+    "glossily glossier glossary glowered glowworm gloxinia glucoses " +
+    "glumness glummest glutting gluttons gluttony glycerin glycerol " +
+    "glycogen gnarling gnashing gneisses gneissic gnostics goatskin " +
+    "gobbling gobblers godchild godheads godhoods godliest godsends " +
+    "godspeed goggling goldener goldfish goliaths gondolas gonfalon " +
+    "goodlier goodness goodwill goofiest gorgeous gorillas goshawks " +
+    "goslings gossamer gossiped gouaches gourmand gourmets goutiest " +
+    "governed governor grabbing grabbers graceful gracious grackles " +
+    "gradings gradated gradates gradient graduals graduate graffiti " +
+    "graffito grafting graining grainier grammars grandest grandams " +
+    "granddad grandees grandeur grandmas grandpas grandson grangers " +
+    "granites grannies granting granters grantors grantees granules " +
+    "granular graphing grapheme graphics graphite grapnels grapples " +
+    "grappled grasping grassing grassier grateful gratings gratuity " +
+    "graveled graviton gravures grayness grayling grazings graziers " +
+    "greasing greasers greasily greasier greatest greedily greedier " +
+    "greening greenest greenery greenish greeting greeters gremlins " +
+    "grenaded grenades griddles griddled gridiron grieving grievous " +
+    "griffins grilling grimiest grimness grimaced grimaces grimmest " +
+    "grinding grinders grinning gripping grislier gristles gritting " +
+    "grittier grizzled groaning groggily groggier grograms groining " +
+    "grommets grooming grooving groovily groovier grosbeak grossing " +
+    "grossest grottoes grouched grouches grounded grouping groupers " +
+    "groupies grousing grouting groveled growling grownups grubbing " +
+    "grubbily grubbier grudging grueling gruesome gruffest grumbles " +
+    "grumbled grumbler grumping grumpily grumpier grunions grunting " +
+    "guanacos guanines guaranty guarding guardian gudgeons guernsey " +
+    "guessing guesting guffawed guidance guileful guiltily guiltier " +
+    "gulfweed gullying gullibly gullible gumboils gumdrops gummiest " +
+    "gumption gumshoes gumshoed gumwoods gunboats gunfight gunfires " +
+    "gunlocks gunmetal gunshots gunsmith gunwales gurgling gushiest " +
+    "gusseted gustiest gutsiest guttered guttural";
+}
