@@ -742,7 +742,7 @@ public class DuplicateScanner {
 						return true;
 					}
 					String n = file.getName().toLowerCase();
-					for (String type : fileTypes) {
+					for (String type : Item.FileTypes()) {
 						if (n.endsWith("." + type))
 							return true;
 					}
@@ -806,7 +806,7 @@ public class DuplicateScanner {
 						return true;
 					}
 					String n = file.getName().toLowerCase();
-					for (String type : fileTypes) {
+					for (String type : Item.FileTypes()) {
 						if (n.endsWith("." + type))
 							return true;
 					}
