@@ -687,6 +687,8 @@ public class Application {
             scanner.stopRunning();
             Session.Record r = session.deserializeFromFile(file);
             scanner.setFrom(r.getRoots(), r.getItems(), true);
+            // The saved rows refer to the items just read; the set event then keeps their state.
+            model.setDuplicates(scanner.getDuplicates(), r.getRowsModifiedByUser());
             mover.setupFromMover(r.getMover());
             saveToFile = file;
         } catch (InvalidClassException ex) {
