@@ -59,7 +59,6 @@ public class DuplicateScanner {
 	private transient Worker worker;
 	private transient EventListenerList listenerList = new EventListenerList();
 	
-	private static final String [] fileTypes = Item.FileTypes();
 	private static final int STATISTICS_INTERVAL = 5;
 	private static final int INITIAL_CAPACITY = 1000;
 	
