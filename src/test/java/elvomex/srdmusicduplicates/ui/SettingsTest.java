@@ -19,6 +19,8 @@ import org.junit.rules.TemporaryFolder;
 import elvomex.srdmusicduplicates.Fixtures;
 import elvomex.srdmusicduplicates.common.PersistentPreferences;
 import elvomex.srdmusicduplicates.launcher.PlayerLauncher;
+import elvomex.srdmusicduplicates.logic.DataDescriptors;
+import elvomex.srdmusicduplicates.logic.DuplicateScanner;
 import elvomex.srdmusicduplicates.logic.Item;
 import elvomex.srdmusicduplicates.logic.Root;
 import elvomex.srdmusicduplicates.logic.TagDescriptors;
@@ -32,6 +34,7 @@ public class SettingsTest {
     public void restoreSettings() {
         preferences.remove("settings");
         Item.setCompareTags(Item.COMPARE_TAGS_DEFAUT);
+        DataDescriptors.SetFileTypes(DataDescriptors.SUPPORTED_FILE_TYPES);
         TagDescriptors.SetFileTypes(TagDescriptors.SUPPORTED_FILE_TYPES);
         Item.ClearFileTypes();
         PlayerLauncher.getInstance().setTemplate(null);
@@ -68,5 +71,20 @@ public class SettingsTest {
         Fixtures.find(types, JButton.class, "OK").doClick();
         assertTrue(types.anyScannerPropertiesChanged());
         assertEquals("D(mp3, ogg, aac, m4a, wma), T(mp3)", Item.getCompareDescription());
+    }
+
+    @Test
+    public void aFileTypeAddedWhileRunningIsScanned() throws Exception {
+        // the program loads the scanner at its start, before any change of the settings
+        DuplicateScanner.getStrategy();
+        Settings settings = new Settings(null, "S&D: Settings", preferences);
+        Fixtures.find(settings, JTextField.class, "mp3, ogg, aac, m4a, wma").setText("mp3, flac");
+        Fixtures.find(settings, JButton.class, "OK").doClick();
+
+        Fixtures.bytes(tmp.getRoot(), "a.flac", 40000, 9);
+        Fixtures.bytes(tmp.getRoot(), "b/a.flac", 40000, 9);
+        DuplicateScanner scanner = Fixtures.scan(new Root(tmp.getRoot().getPath(), false));
+        assertEquals(2, scanner.getItems().size());
+        assertTrue(scanner.hasDuplicates());
     }
 }
