@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -18,10 +19,12 @@ import java.util.prefs.Preferences;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -156,6 +159,38 @@ public class ApplicationTest {
         assertFalse(Fixtures.find(frame, JButton.class, "Remove").isEnabled());
     }
 
+    @Test
+    public void exitAsksToSaveChangedResultsAndCancelStays() throws Exception {
+        openSession(false);
+        // the session opened again misses a file, so the results differ from the saved ones
+        assertTrue(deviantDuplicate.delete());
+        press(recentSession());
+        new Thread() {
+            public void run() {
+                for (int i = 0; i < 100; i++) {
+                    for (Window w : Window.getWindows()) {
+                        final JButton cancel = w instanceof JDialog && w.isShowing() ? Fixtures.find(w, JButton.class, "Cancel") : null;
+                        if (cancel != null) {
+                            EventQueue.invokeLater(new Runnable() {
+                                public void run() {
+                                    cancel.doClick();
+                                }
+                            });
+                            return;
+                        }
+                    }
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        }.start();
+        press(frame.getJMenuBar().getMenu(0).getItem(9));
+        assertTrue(frame.isDisplayable());
+    }
+
     private void start() throws Exception {
         Application.main(new String[0]);
         Fixtures.flushEvents();
@@ -188,11 +223,15 @@ public class ApplicationTest {
         preferences.put("recent", new ArrayList<File>(Arrays.asList(file)));
 
         start();
-        JMenu recent = (JMenu) frame.getJMenuBar().getMenu(0).getItem(3);
-        assertEquals("Recent Sessions", recent.getText());
-        press(recent.getItem(0));
+        press(recentSession());
         Fixtures.flushEvents();
         assertEquals(4, model.getRowCount());
+    }
+
+    private JMenuItem recentSession() {
+        JMenu recent = (JMenu) frame.getJMenuBar().getMenu(0).getItem(3);
+        assertEquals("Recent Sessions", recent.getText());
+        return recent.getItem(0);
     }
 
     private ItemRow rowOf(File file) {
