@@ -209,6 +209,7 @@ public class DuplicateScanner {
 	}
 	
 	public void joinWorker(long mills) {
+		Worker worker = this.worker;
 		if (worker != null) {
 			try {
 				if (log.isInfoEnabled()) {
@@ -257,6 +258,7 @@ public class DuplicateScanner {
 	}
 
 	public void stopRunning() {
+		Worker worker = this.worker;
 		if (worker != null && !worker.isStopScheduled()) {
 			try {
 				if (log.isInfoEnabled()) {
@@ -275,7 +277,7 @@ public class DuplicateScanner {
 					log.info("thread " + Thread.currentThread() + " is continue running...");
 				}
 			}
-			worker = null;
+			this.worker = null;
 			
 			if (log.isInfoEnabled()) {
 				log.info("... worker thread is stopped.");
