@@ -228,6 +228,7 @@ public class DuplicateScanner {
 	}
 	
 	public void pauseRunning() {
+		Worker worker = this.worker;
 		// A pause request is ignored if a pause or a stop is already scheduled.
 		if (worker != null && !worker.isPauseScheduled() && !worker.isStopScheduled()) {
 			if (log.isInfoEnabled()) {
@@ -243,6 +244,7 @@ public class DuplicateScanner {
 	}
 	
 	public void resumeRunning() {
+		Worker worker = this.worker;
 		if (worker != null && worker.isPauseScheduled()) {
 			if (log.isInfoEnabled()) {
 				log.info("thread " + Thread.currentThread() + " is resuming a worker thread...");
