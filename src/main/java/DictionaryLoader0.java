@@ -44,7 +44,7 @@ public class DictionaryLoader0{
             "alia alit ally alma alms aloe also alto alum amen amid ammo amok amyl anal ands anew anno " +
             "anon ante anti ants anus aped apes apex apse aqua arab arch arcs area ares aria arid aril " +
             "arks arms army arts arty arum ashy asia asks asps atom atop aunt aura auto aver avid avis " +
-            "avow away awed awes awls awns away axed axes axis axle axon ayes babe baby bach back bags " +
+            "avow away awed awes awls awns awry axed axes axis axle axon ayes babe baby bach back bags " +
             "bahs bail bait bake bald bale bali balk ball balm band bane bang bank bans barb bard bare " +
             "bark barn bars base bash bask bass bast bate bath bats baud bawd bawl bays bead beak beam " +
             "bean bear beat beau beck beds beef been beep beer bees beet begs bell bels belt bema bend " +

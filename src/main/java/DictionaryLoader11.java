@@ -4,7 +4,7 @@
  * DictionaryLoader11.dictionaryString without creating an instance.
  */
 public class DictionaryLoader11 {
-    public static String dictionaryString = "humble humbug hummed humors humped humphs humger hungry hunker " +
+    public static String dictionaryString = "humble humbug hummed humors humped humphs hunger hungry hunker " +
             "hunted hunter hurdle hurled hurler hurrah hurtle hushed hushes husked husker hussar hustle hybrid hyenas hymens hymned " +
             "hymnal hyphen hyping hyssop iambic ibexes ibises icebox icicle iciest icings ideals ideate idiocy idioms idiots idlers " +
             "idling idylls igloos ignite ignore iguana imaged images imbibe imbrue imbued imbues immune immure impact impair impale " +
@@ -39,7 +39,7 @@ public class DictionaryLoader11 {
             "likens liking lilacs lilies lilted limber limbos limits limned limner limped limply limpet limpid linden lineal linear " +
             "linens liners linger lingos lingua lining linked linker linnet lintel lipase lipids lipoid liquor liquid lisbon lisles " +
             "lisped listed listen litany litchi liters lither litmus litter little lively livens livers livery living lizard llamas " +
-            "llanos loaded loader loafed loafer loaded loathe loaves lobbed locals locale locate locked locker locket lockup locust " +
+            "llanos loaded loader loafed loafer loaned loathe loaves lobbed locals locale locate locked locker locket lockup locust " +
             "lodged lodger lodges lofted logged logger loggia logier logjam loiter lolled london lonely loners longed longer looked " +
             "lookup loomed looped loosed looser looses loosen looted looter loping lopped lopper lorans lorded lordly losers losing " +
             "losses lotion lottos louder loudly lounge loupes loused louses louver lovely lovers loving lowboy lowers lowest lowing " +

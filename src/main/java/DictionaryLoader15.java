@@ -82,7 +82,7 @@ public class DictionaryLoader15 {
             +
             "zenith zephyr zeroed zeroes zigzag zinced zinged zinger zinnia zipped zipper zircon zither zodiac "
             +
-            "zombie zoning zonked zooids zoomed zygoma zygote zymase abalone abondon abasing abasers abashed "
+            "zombie zoning zonked zooids zoomed zygoma zygote zymase abalone abandon abasing abasers abashed "
             +
             "abashes abating abaters abdomen abducts abetted abettor abeyant abiders abiding ability abjured "
             +
@@ -110,7 +110,7 @@ public class DictionaryLoader15 {
             +
             "afflict affords affrays affront afghans african against ageisms ageless agendas agendum aggress "
             +
-            "agility agilely agitate agonies agonize agoutis aground aileron ailemnt aimless airbags airdrop "
+            "agility agilely agitate agonies agonize agoutis aground aileron ailment aimless airbags airdrop "
             +
             "airflow airfoil airglow airiest airings airless airlift airline airmail airport airship airsick "
             +

@@ -74,7 +74,7 @@ public class DictionaryLoader16 {
             +
             "bilious bilking billing billies billion billets billows billowy bimetal binding binders bindery "
             +
-            "biology bionics biopsic biotins biplane bepolar birched birches birdies birdied biretta biscuit "
+            "biology bionics biopsic biotins biplane bipolar birched birches birdies birdied biretta biscuit "
             +
             "bisects bishops bismuth bisques bistros bitched bitches bitters bittern bitumen bivalve bivouac "
             +

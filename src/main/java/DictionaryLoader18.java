@@ -109,7 +109,7 @@ public class DictionaryLoader18 {
         "dilated " +
         "dilates " +
         "dilator " +
-        "dilemna " +
+        "dilemma " +
         "dillies " +
         "diluted " +
         "dilutes " +

@@ -611,7 +611,7 @@ public static String dictionaryString = "nubs " +
             "tame " +
             "tamp " +
             "tams " +
-            "tamg " +
+            "tang " +
             "tank " +
             "tans " +
             "tape " +

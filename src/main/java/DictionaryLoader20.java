@@ -96,7 +96,7 @@ public class DictionaryLoader20 {
 		"joggers joggles joggled joining joiners joinery " +
 		"jointed jointer jointly jollier jollity jolting " +
 		"jonquil joshing jostles jostled jotting jounced " +
-		"jounces journal journey jousted joyless jobilee " +
+		"jounces journal journey jousted joyless jubilee " +
 		"judaism judases judging juggles juggled juggler " +
 		"jugular juicing juicers juicily juicier jujitsu " +
 		"jujubes jukebox jumbles jumbled jumping jumpers " +
@@ -138,7 +138,7 @@ public class DictionaryLoader20 {
 		"leached leaches leading leaders leadoff leafing " +
 		"leafier leaflet leagued leaguer leagues leaking " +
 		"leakier leakage leaning leanest leaping learned " +
-		"learned leasing leashed leashes leather leaving " +
+		"learner leasing leashed leashes leather leaving " +
 		"leavens lebanon lechers lechery lectors lectern " +
 		"lecture ledgers leeched leeches leering leerily " +
 		"leerier leeward leeways lefties leftist legally " +

@@ -31,7 +31,7 @@ public class DictionaryLoader22 {
 		"pathway patient patinas patriot patrols patrons " +
 		"patroon patsies patting patters patties pattern " +
 		"paucity paunchy paupers pausing pawning payable " +
-		"paydays paylord payment payoffs payolas payroll " +
+		"paydays payload payment payoffs payolas payroll " +
 		"peaches peacock peafowl peahens peaking pealing " +
 		"peanuts pearled peasant peaveys pebbles pebbled " +
 		"peccary pecking pectins pedaled pedants peddles " +

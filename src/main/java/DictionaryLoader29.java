@@ -49,7 +49,7 @@ public class DictionaryLoader29 {
         "distance distaffs distaste distends distills distinct distorts " +
         "distract distress district distrust disturbs disunion disunity " +
         "disunite disusing ditching dithered diuretic divagate divalent " +
-        "deverged diverges diverted divested dividing dividers dividend " +
+        "diverged diverges diverted divested dividing dividers dividend " +
         "divining diviners divinity divinely divisive divisors division " +
         "divorced divorces divorcee divulged divulger divulges divvying " +
         "dizzying dizziest doberman docility docilely dockages docketed " +

@@ -27,7 +27,7 @@ public class DictionaryLoader3 {
     "arums aryan ascot ashen ashes asian aside asked askew aspen " +
     "aspic assay asses asset aster astir atilt atlas atoll atoms " +
     "atone atria attar attic audio audit auger aught augur aunts " +
-    "auras aural autos auxin avail avast avers avert avirn avoid " +
+    "auras aural autos auxin avail avast avers avert avian avoid " +
     "avows await awake award aware awash awful awing awoke axial " +
     "axing axiom axles axons aztec azure babes babel backs bacon " +
     "badge badly bagel baggy bails bairn baits baize bakes baked " +

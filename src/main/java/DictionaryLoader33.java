@@ -10,7 +10,7 @@ public class DictionaryLoader33 {
         "obviated obviates obviator ocarinas occasion occident occluded occludes occupant " +
         "occupied occupier occupies occurred ocotillo octagons oculists oddballs oddities " +
         "oddments odometer odorless odysseus odysseys offbeats offended offender offenses " +
-        "offering officers offical offshoot offshore ogresses ohmmeter oilcloth oiliness " +
+        "offering officers official offshoot offshore ogresses ohmmeter oilcloth oiliness " +
         "oilskins oilstone ointment oklahoma oldsters oleander oligarch olivines olympics " +
         "olympian olympiad omicrons omission omitting omnivore oncology oncoming onlooker " +
         "onrushes ontology ooziness opaquing openness openings openwork operably operable " +

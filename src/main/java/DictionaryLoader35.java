@@ -92,7 +92,7 @@ public class DictionaryLoader35 {
         "spellers spending spenders sphagnum sphenoid spheroid sphinxes spiciest spicules " +
         "spicular spiffily spiffier spikiest spilling spillage spillway spiniest spindles " +
         "spindled spinning spinners spinster spiracle spiraled spirilla spirited spiteful " +
-        "spirfire spitting spittles spittoon splashed splashes splatter splaying splendor " +
+        "spitfire spitting spittles spittoon splashed splashes splatter splaying splendor " +
         "splendid splicing splinted splinter splotchy splurged splurges splutter spoiling " +
         "spoilage spondaic spondees sponging spongers spongier sponsors spoofing spooking " +
         "spookily spookier spooling spooning spoonful sporadic sporrans sportily sportier " +
@@ -105,7 +105,7 @@ public class DictionaryLoader35 {
         "squirted squished squishes stabbing stabiles stabling stablest staccato stacking " +
         "stadiums staffing stagiest staggers stagnant stagnate staidest staining stairway " +
         "stalking stalkers stalling stallion stalwart stammers stamping stampede stanched " +
-        "stanches standing standard standbys standees standoff standout stannous snapling " +
+        "stanches standing standard standbys standees standoff standout stannous stapling " +
         "staplers starched starches stardoms starfish stargaze starkest starling starlets " +
         "starring starrier starting starters startles startled starving stashing stations " +
         "statuary statures statuses statutes steadily steadier steadies steadied stealing " +

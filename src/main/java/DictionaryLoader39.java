@@ -108,7 +108,7 @@ public class DictionaryLoader39 {
 			+ "commodore commoners commonest commotion communing communion communism "
 			+ "community communist communize commuting commuters compacted compactor "
 			+ "compactly compadres companies companion comparing compassed compasses "
-			+ "compelled compendia conpeting competent compiling compilers complains "
+			+ "compelled compendia competing competent compiling compilers complains "
 			+ "complaint completed completes complexes compliant complying component "
 			+ "comported composing composers composite composure compounds comprised "
 			+ "comprises computing computers concavity concealed conceding conceited "

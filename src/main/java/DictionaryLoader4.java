@@ -123,7 +123,7 @@ public class DictionaryLoader4 {
 			+ "hones honed honey honks honor hoods hooey hoofs hooks "
 			+ "hooky hoops hoots hopes hoped horde horns horny horse "
 			+ "horsy hoses hosed hosts hotel hotly hound hours house "
-			+ "hovel hover howdy howls hoffs huffy huger hulas hulks "
+			+ "hovel hover howdy howls huffs huffy huger hulas hulks "
 			+ "hulls human humid humor humps humph humus hunch hunks "
 			+ "hunts hurls hurry hurts husks husky hussy hutch hyena "
 			+ "hymen hymns hyoid hypes hyped hypos hyrax iambs icier "

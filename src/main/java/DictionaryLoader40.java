@@ -48,7 +48,7 @@ public class DictionaryLoader40 {
             "democrats demoniacs demotions demounted demulcent demurring demurrers demurrage demystify " +
             "denatured denatures dendrites denigrate denitrify denounced denouncer denounces densities " +
             "dentistry dentition deodorant deodorize deoxidize departing departure depending dependent " +
-            "depicting depiciton deplaning depleting depletion deploring deploying deponents deporting " +
+            "depicting depiction deplaning depleting depletion deploring deploying deponents deporting " +
             "deportees deposable deposited depositor depraving depravity deprecate depredate depressed " +
             "depresses depressor depriving deprivals deprogram deputized deputizes derailing deranging " +
             "derelicts derisions derivably derivable derogated derogates derrieres derringer dervishes " +
@@ -80,10 +80,10 @@ public class DictionaryLoader40 {
             "disjoints diskettes disliking dislocate dislodged dislodges dismantle dismaying dismember " +
             "dismissed dismisses dismissal dismounts disobeyed disoblige disorders disorient disowning " +
             "disparity disparage disparate dispelled dispensed dispenser dispenses dispersed disperses " +
-            "dispersal dispirits displaces displaces displayed displease disported disposing disposals " +
+            "dispersal dispirits displaced displaces displayed displease disported disposing disposals " +
             "disproofs disproved disproves disputing disputant disquiets disregard disrepair disrepute " +
             "disrobing disrupted disrupter dissected dissector dissemble dissented dissenter dissevers " +
-            "dissident dissipate dissolute dissolved dissolves dissonant dissurded dissuades distances " +
+            "dissident dissipate dissolute dissolved dissolves dissonant dissuaded dissuades distances " +
             "distanced distantly distastes distemper distended distilled distiller distorted distracts " +
             "districts distrusts disturbed disulfide disunions disunited disunites dithering diuretics " +
             "divagated divagates diverging divergent diversion diversity diversify diverting divesting " +

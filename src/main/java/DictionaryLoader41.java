@@ -92,7 +92,7 @@ public class DictionaryLoader41 {
             "flurrying flustered fluttered flyleaves flypapers flyspecks flyweight flywheels foaminess " +
             "foddering fogginess folderols foliation foliating folklores folksiest follicles following " +
             "followers fomenting fomenters foodstuff fooleries foolhardy foolishly foolproof foolscaps " +
-            "footballs footboard foorfalls foothills footholds footlight footloose footnoted footnotes " +
+            "footballs footboard footfalls foothills footholds footlight footloose footnoted footnotes " +
             "footpaths footprint footrests footsteps footstool fopperies forasmuch forbidden forcemeat " +
             "forearmed forebears foreboded forebodes forebrain forecasts foreclose forecourt " +
             "foredooms forefront foregoing forehands foreheads foreigner forelimbs forelocks " +

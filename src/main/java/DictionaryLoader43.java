@@ -22,7 +22,7 @@ public class DictionaryLoader43 {
 "jayhawker jaywalked jealously jefferson jellybean jellyfish jeremiads jerkiness jerkwater " +
 "jerusalem jetliners jettisons jewelries jewelweed jiggering jigsawing jingoisms jingoists " +
 "jinriksha jitterbug jobberies jobholder jockeying jockstrap jocularly jocundity joineries " +
-"jointures jokesters jollities jordanian journeyed joviality joylessly jobilance judgeship " +
+"jointures jokesters jollities jordanian journeyed joviality joylessly jubilance judgeship " +
 "judgments judicable judicious judiciary juiciness jukeboxes juliennes jumpiness junctions " +
 "junctures junketing juridical justified justifies juveniles juxtapose kamikazes kangaroos " +
 "kedgerees keelboats keelhauls keepsakes kenneling kerchiefs kerosenes keyboards keynoting " +
@@ -35,7 +35,7 @@ public class DictionaryLoader43 {
 "lacerates lacewings lachrymal lacquered lacrosses lactating lactation ladybirds " +
 "ladyloves ladyships lagniappe lambasted lambastes lambskins lamellate lamenting " +
 "laminated laminates laminator lampblack lamplight lampooned lampooner lampposts " +
-"lamcelets landfalls landlords landmarks landowner landscape landslide languages " +
+"lancelets landfalls landlords landmarks landowner landscape landslide languages " +
 "lankiness lanthanum laplander larboards larceners larcenies larcenist larcenous " +
 "largesses larkspurs larruping laryngeal lassitude latchkeys latecomer latencies " +
 "laterally lathering latitudes latticing laudatory laughably laughable laughters " +

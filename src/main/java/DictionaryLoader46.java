@@ -45,7 +45,7 @@ public class DictionaryLoader46 {
         "scabbiest " +
         "scabbards " +
         "scaffolds " +
-        "scalowags " +
+        "scalawags " +
         "scallions " +
         "scalloped " +
         "scampered " +
@@ -499,7 +499,7 @@ public class DictionaryLoader46 {
         "slightest " +
         "sliminess " +
         "slingshot " +
-        "shinkiest " +
+        "slinkiest " +
         "slipcased " +
         "slipcases " +
         "slipcover " +

@@ -552,7 +552,7 @@ public class DictionaryLoader47 {
         "traducers " +
         "tragedies " +
         "tragedian " +
-        "trainlord " +
+        "trainload " +
         "traipsing " +
         "trammeled " +
         "trampling " +
@@ -707,7 +707,7 @@ public class DictionaryLoader47 {
         "umbilical " +
         "umbilicus " +
         "umbraging " +
-        "unbrellas " +
+        "umbrellas " +
         "umpteenth " +
         "unabashed " +
         "unadorned " +

@@ -69,7 +69,7 @@ public class DictionaryLoader5 {
         + "moots mopes moped moral moray mores morel morns moron "
         + "morse moses mosey mossy motes motel motet moths motif "
         + "motor motto moues mound mount mourn mouse mousy mouth "
-        + "moves moved mover movie mowed mower mocks mucus muddy "
+        + "moves moved mover movie mowed mower mucks mucus muddy "
         + "muffs mufti muggy mulch mulct mules mulls mumbo mummy "
         + "mumps munch mural murex murks murky muses mused mushy "
         + "music musts musty mutes muted muter mutts mynas myrrh "

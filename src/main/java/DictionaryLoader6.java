@@ -102,5 +102,5 @@ public class DictionaryLoader6 {
         + "sudsy suede sugar suing suits suite sulfa sulks sulky sully "
         + "sumac sumps sunny sunup super surds surer surfs surge surly "
         + "sutra swabs swags swage swain swami swamp swans swank swaps "
-        + "sward swarm swash swats shath sways swear sweat swede sweep";
+        + "sward swarm swash swats swath sways swear sweat swede sweep";
 }
