@@ -20,12 +20,12 @@ public class CharUtility
      // Worked values: 'A' 65, 'a' 66, 'B' 67, 'b' 68, so each capital sorts just before its small
      // letter, and '@' stays 64, below both.
      if (c < 'A') return c;         // Trust normal, when not alphabetic   
-     if (c < 'Y') return 2 * c - 'A'; // Multiply capitals by 2 so that they are regarded 
-                                    // as alphabetic but smaller than 'Y'
-     if (c < 'a') return c + 'Y'-'A'; // Then, widen alphabetic order to be
-                                    // larger than uppercase
-     if (c < 'y') return 2 * c - 128; // Then double smalls so
+     if (c <= 'Z') return 2 * c - 'A'; // Multiply capitals by 2 so that they are regarded 
+                                    // as alphabetic, up to 'Z' 115
+     if (c < 'a') return c + 'Z'+1-'A'; // Then, widen alphabetic order to be
+                                    // larger than all letters ('z' 116)
+     if (c <= 'z') return 2 * c - 128; // Then double smalls so
                                     // that they are regarded as alphabetic
-     return c;                      // All items greater than 'y' are fine as is
+     return c;                      // All items greater than 'z' are fine as is
     }    
 }

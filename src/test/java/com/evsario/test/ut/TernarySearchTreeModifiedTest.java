@@ -1,6 +1,7 @@
 package com.evsario.test.ut;
 
 import com.evsario.one_point_one.collections.TernarySearchTreeModified;
+import com.evsario.util.CharUtility;
 
 import java.util.LinkedList;
 
@@ -213,5 +214,16 @@ public class TernarySearchTreeModifiedTest extends TestCase
         System.out.println("tree[b]=" + match);
         assertTrue(match.size() == 1);
     }
+
+	/**
+	 * The tree's siblings sort by letter, each capital just before its small one, signs after
+	 * the letters: y before Z, Z before z, z before '_'.
+	 */
+	public void testAlphabeticalOrder() throws Exception
+	{
+		assertTrue(CharUtility.compareCharsAlphabetically('y', 'Z') < 0);
+		assertTrue(CharUtility.compareCharsAlphabetically('Z', 'z') < 0);
+		assertTrue(CharUtility.compareCharsAlphabetically('z', '_') < 0);
+	}
 
 }
