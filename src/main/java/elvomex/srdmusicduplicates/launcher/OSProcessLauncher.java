@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
+import java.util.StringTokenizer;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -84,17 +85,19 @@ public class OSProcessLauncher {
                             command = longCommand.trim();
                         }
                         Process proc = null;
-                        Runtime rt = Runtime.getRuntime();
                         try {
                             if (log.isInfoEnabled()) {
                                 log.info("executing command:" + command);
                             }
-                            // Runtime.exec splits this string on whitespace, so a substituted
-                            // $FILE$ path containing spaces becomes several arguments.
-                            proc = rt.exec(command);
+                            // The string is split on whitespace, as Runtime.exec does, so a
+                            // substituted $FILE$ path containing spaces becomes several arguments.
+                            StringTokenizer st = new StringTokenizer(command);
+                            String[] cmdarray = new String[st.countTokens()];
+                            for (int i = 0; st.hasMoreTokens(); i++) cmdarray[i] = st.nextToken();
+                            proc = new ProcessBuilder(cmdarray).redirectErrorStream(true).start();
                             String line;
-                            // Standard output is logged at info level until the process closes it,
-                            // and only then is the error stream read.
+                            // Standard output, with the error stream merged into it, is logged at
+                            // info level until the process closes it.
                             BufferedReader read = new BufferedReader(new InputStreamReader(proc
                                     .getInputStream()));
                             while ((line = read.readLine()) != null) {
@@ -109,6 +112,13 @@ public class OSProcessLauncher {
                         } catch (IOException e) {
                             log.error("command:" + command, e);
                             return;
+                        } finally {
+                            // The pipes are released; the process itself runs on, as a player should.
+                            if (proc != null) {
+                                proc.getInputStream().close();
+                                proc.getErrorStream().close();
+                                proc.getOutputStream().close();
+                            }
                         }
                         if (log.isInfoEnabled()) {
                             log.info("done: " + longCommand);

@@ -125,8 +125,11 @@ public class DataDescriptors extends ItemDescriptors {
                     throw new IOException("Skipping: premature end of file. File=" + file);
                 }
             }
-            // A single read call must return the full size; any shorter count raises IOException.
-            int read = fis.read(CHECKSUM_CHUNK, 0, size);
+            // Reads until the full size is in; an end of file before that raises IOException.
+            int read = 0, n;
+            while (read < size && (n = fis.read(CHECKSUM_CHUNK, read, size - read)) > 0) {
+                read += n;
+            }
             if (read != size) {
                 throw new IOException("Premature end of file. File=" + file);
             }

@@ -86,10 +86,11 @@ public class DuplicateMover implements Serializable {
     }
 
     /**
-     * Copies the current persisted total into the mark key.
+     * Copies the current persisted total into the mark key and the cached mark.
      */
     public void updateTotalMovedBytesMark(PersistentPreferences p) {
-        p.put(TOTAL_MOVED_BYTES_MARK_PROPERTY, new Long(getTotalMovedBytes(p)));
+        totalMovedBytesMark = new Long(getTotalMovedBytes(p));
+        p.put(TOTAL_MOVED_BYTES_MARK_PROPERTY, totalMovedBytesMark);
     }
 
     /**
@@ -143,6 +144,7 @@ public class DuplicateMover implements Serializable {
      * is interrupted, the worker is still dropped.
      */
     public void stopRunning() {
+        Worker worker = this.worker;
         if (worker != null && !worker.isStopScheduled()) {
             try {
                 if (log.isInfoEnabled()) {
@@ -152,7 +154,7 @@ public class DuplicateMover implements Serializable {
                 worker.join();
             } catch (InterruptedException e) {
             }
-            worker = null;
+            this.worker = null;
             if (log.isInfoEnabled()) {
                 log.info("... worker thread is stopped.");
             }
@@ -243,7 +245,7 @@ public class DuplicateMover implements Serializable {
      */
     class Worker extends Thread {
 
-        private boolean stopScheduled;
+        private volatile boolean stopScheduled;
         private byte[] buffer = new byte[COPY_FILE_BUFFER_SIZE];
 
         public static final int COPY_FILE_BUFFER_SIZE = 32 * 1024;

@@ -56,7 +56,7 @@ public class DuplicateScanner {
 	/* Worker */
 	private transient PatternPlant patternPlant;
 
-	private transient Worker worker;
+	private transient volatile Worker worker;
 	private transient EventListenerList listenerList = new EventListenerList();
 	
 	private static final int STATISTICS_INTERVAL = 5;
@@ -222,7 +222,7 @@ public class DuplicateScanner {
 		}
 	}
 
-	public void startRunning() {
+	public synchronized void startRunning() {
 		worker = new Worker();
 		worker.start();		
 	}
@@ -289,14 +289,17 @@ public class DuplicateScanner {
 	
 	public boolean isNotStartedOrIsStopScheduled() {
 		// Having no worker counts the same as a scheduled stop.
+		Worker worker = this.worker;
 		return worker != null ? worker.isStopScheduled() : true;
 	}
 	
 	public boolean isPauseScheduled() {
+		Worker worker = this.worker;
 		return worker != null ? worker.isPauseScheduled() : false;
 	}
 		
 	public boolean isRunning() {
+		Worker worker = this.worker;
 		return worker != null && !worker.isStopScheduled();
 	}
 	
@@ -604,8 +607,8 @@ public class DuplicateScanner {
 	
 	class Worker extends Thread {
 		
-		boolean stopScheduled;
-		boolean pauseScheduled;
+		volatile boolean stopScheduled;
+		volatile boolean pauseScheduled;
 		
 		/**
 		 * Pause sleeps about 11.6 days (1,000,000,000 ms), which in practice means until
@@ -698,7 +701,11 @@ public class DuplicateScanner {
 				}
 			} finally {
 				// Listeners always get final statistics and an end status, however the run ended.
-				worker = null;
+				// A worker started since then keeps its handle.
+				synchronized (DuplicateScanner.this) {
+					if (worker == this)
+						worker = null;
+				}
 
 				StatisticsEvent event = 
 					new StatisticsEvent(

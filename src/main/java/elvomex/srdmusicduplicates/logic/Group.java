@@ -48,7 +48,7 @@ public class Group
     return sequenceNumber;
     }
 
-  public ReentrantReadWriteLock getLock()
+  public synchronized ReentrantReadWriteLock getLock()
     {
     if ( lock == null )
       lock = new ReentrantReadWriteLock();
@@ -265,6 +265,9 @@ public class Group
     for ( Item item : members )
       {
       long time = item.getPlayingTime();
+      // -1: no tags, so no playing time to compare
+      if ( time < 0 )
+        continue;
       if ( time > maxPlayinTime )
         maxPlayinTime = time;
       if ( time < minPlayingTime )

@@ -336,7 +336,7 @@ public class TagDescriptors extends ItemDescriptors {
             MatchResult r = m.toMatchResult();
             // Prefix is null when the digits open the name.
             String prefix = (r.start() > 0 ? token.substring(0, r.start()) : null);
-            String suffix = (r.end() < token.length() - 1 ? token.substring(r.end()) : null);
+            String suffix = (r.end() < token.length() ? token.substring(r.end()) : null);
             if (tracks == null) tracks = new ArrayList<Track>();
             tracks.add(new Track(prefix, trackToken, suffix));
 
@@ -377,11 +377,11 @@ public class TagDescriptors extends ItemDescriptors {
             char ch;
             if (prefix != null && prefix.length() > 0) {
                 ch = prefix.charAt(prefix.length() - 1);
-                if (!isGoodDelimiter(ch)) ch /= 2;
+                if (!isGoodDelimiter(ch)) q /= 2;
             }
             if (suffix != null && suffix.length() > 0) {
                 ch = suffix.charAt(0);
-                if (!isGoodDelimiter(ch)) ch /= 2;
+                if (!isGoodDelimiter(ch)) q /= 2;
             }
             return q;
         }

@@ -60,11 +60,14 @@ public class InfoDialogsTest {
     @Test
     public void reminderReturnsAfter512MiBUnlessTurnedOff() {
         preferences.put(DuplicateMover.TOTAL_MOVED_BYTES_PROPERTY, 600L << 20);
-        assertTrue(TeaseDialog.wantsTease(preferences, new DuplicateMover(null)));
-        TeaseDialog fromMenu = new TeaseDialog(null, preferences, new DuplicateMover(null), false);
+        preferences.put(DuplicateMover.TOTAL_MOVED_BYTES_MARK_PROPERTY, 50L << 20);
+        // one mover throughout, as the main window keeps it
+        DuplicateMover mover = new DuplicateMover(null);
+        assertTrue(TeaseDialog.wantsTease(preferences, mover));
+        TeaseDialog fromMenu = new TeaseDialog(null, preferences, mover, false);
         assertFalse(Fixtures.find(fromMenu, JButton.class, "Don't ask me again").isEnabled());
         Fixtures.find(fromMenu, JButton.class, "Later").doClick();
-        assertFalse(TeaseDialog.wantsTease(preferences, new DuplicateMover(null)));
+        assertFalse(TeaseDialog.wantsTease(preferences, mover));
 
         preferences.put(DuplicateMover.TOTAL_MOVED_BYTES_PROPERTY, 1200L << 20);
         assertTrue(TeaseDialog.wantsTease(preferences, new DuplicateMover(null)));
