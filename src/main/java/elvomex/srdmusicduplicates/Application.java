@@ -477,13 +477,21 @@ public class Application {
     }
 
     private void saveAction() {
-        // With no session file yet, Save behaves like Save As. An existing file is deleted before
-        // writing.
+        // With no session file yet, Save behaves like Save As. The existing file is moved aside
+        // before writing, and put back when writing fails.
         if (saveToFile != null) {
+            File kept = new File(saveToFile.getPath() + ".bak");
+            boolean moved = saveToFile.renameTo(kept);
             try {
-                saveToFile.delete();
                 save(saveToFile, false);
+                if (moved) {
+                    kept.delete();
+                }
             } catch (IOException ex) {
+                if (moved) {
+                    saveToFile.delete();
+                    kept.renameTo(saveToFile);
+                }
                 JOptionPane.showMessageDialog(frame, "Operation failed! Exception: " + ex.getMessage(), "Saving sessiont", JOptionPane.ERROR_MESSAGE);
                 log.error("Can't save!", ex);
             }
@@ -713,6 +721,8 @@ public class Application {
     }
 
     private void save(File file, boolean toXML) throws IOException {
+        // The session goes to the name with its extension, which is then the one remembered.
+        file = session.addFileExtension(file, toXML);
         frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         try {
             // The scan is stopped so the record is built from roots and items that are no longer
@@ -738,15 +748,15 @@ public class Application {
     }
 
     private boolean exitApproval() {
-        // YES saves and then approves the exit, NO approves it without saving, and only CANCEL
-        // keeps the application open. Closing the dialog returns CLOSED_OPTION, which also falls
-        // through to approval. After saveAction returns, the exit goes ahead whether or not a file
-        // was written.
+        // YES saves and then approves the exit, NO approves it without saving, and CANCEL keeps
+        // the application open. Closing the dialog returns CLOSED_OPTION, which also falls
+        // through to approval. After saveAction returns, the exit goes ahead only if the results
+        // were saved.
         int retValue = JOptionPane.showConfirmDialog(mainPanel, "Save session before exit?");
         switch (retValue) {
             case JOptionPane.YES_OPTION:
                 saveAction();
-                break;
+                return !scanner.isDirty() && !mover.isDirty();
             case JOptionPane.CANCEL_OPTION:
                 return false;
         }
@@ -850,10 +860,12 @@ public class Application {
                 // unchanged.
                 File selection = session.addFileExtension(fc.getSelectedFile(), toXML);
                 if (selection != null) {
+                    File kept = new File(selection.getPath() + ".bak");
+                    boolean moved = false;
                     try {
                         // canRead serves as the existence check for the overwrite prompt. The old
-                        // file is deleted before saving, and a failed delete aborts with a
-                        // message.
+                        // file is moved aside before saving and put back when saving fails, and a
+                        // failed move aborts with a message.
                         if (selection.canRead()) {
                             int retValue = JOptionPane.showConfirmDialog(frame,
                                 selection + " already exists. Do you want to replace it?",
@@ -861,14 +873,21 @@ public class Application {
                             if (retValue != JOptionPane.YES_OPTION) {
                                 return;
                             }
-                            if (!selection.delete()) {
+                            if (!(moved = selection.renameTo(kept))) {
                                 JOptionPane.showMessageDialog(frame, "Operation failed! Can't delete " + selection,
                                     "Deleting existing file", JOptionPane.ERROR_MESSAGE);
                                 return;
                             }
                         }
                         save(selection, toXML);
+                        if (moved) {
+                            kept.delete();
+                        }
                     } catch (IOException ex) {
+                        if (moved) {
+                            selection.delete();
+                            kept.renameTo(selection);
+                        }
                         JOptionPane.showMessageDialog(frame, "Operation failed! Exception: " + ex.getMessage(),
                             "Saving session", JOptionPane.ERROR_MESSAGE);
                     } finally {

@@ -165,30 +165,60 @@ public class ApplicationTest {
         // the session opened again misses a file, so the results differ from the saved ones
         assertTrue(deviantDuplicate.delete());
         press(recentSession());
+        answer("Cancel");
+        press(frame.getJMenuBar().getMenu(0).getItem(9));
+        assertTrue(frame.isDisplayable());
+    }
+
+    @Test
+    public void aSaveThatFailsKeepsTheSessionFileAndExitStays() throws Exception {
+        // a session file without the extension, beside another that has it
+        File file = openSession(false, "copy");
+        long length = file.length();
+        Fixtures.bytes(tmp.getRoot(), "copy.srd_dups", 10, 1);
+        assertTrue(deviantDuplicate.delete());
+        press(recentSession());
+        JMenuItem save = frame.getJMenuBar().getMenu(0).getItem(1);
+        assertEquals("Save Session", save.getText());
+        answer("OK");
+        press(save);
+        assertEquals(length, file.length());
+
+        answer("Yes", "OK");
+        press(frame.getJMenuBar().getMenu(0).getItem(9));
+        assertTrue(frame.isDisplayable());
+    }
+
+    /** Clicks the buttons of these texts in turn, each in the next dialog that shows it. */
+    private static void answer(final String... texts) {
         new Thread() {
             public void run() {
-                for (int i = 0; i < 100; i++) {
-                    for (Window w : Window.getWindows()) {
-                        final JButton cancel = w instanceof JDialog && w.isShowing() ? Fixtures.find(w, JButton.class, "Cancel") : null;
-                        if (cancel != null) {
-                            EventQueue.invokeLater(new Runnable() {
-                                public void run() {
-                                    cancel.doClick();
-                                }
-                            });
+                for (String text : texts) {
+                    for (int i = 0; i < 100 && !click(text); i++) {
+                        try {
+                            Thread.sleep(100);
+                        } catch (InterruptedException e) {
                             return;
                         }
                     }
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
                 }
             }
+
+            private boolean click(String text) {
+                for (Window w : Window.getWindows()) {
+                    final JButton button = w instanceof JDialog && w.isShowing() ? Fixtures.find(w, JButton.class, text) : null;
+                    if (button != null) {
+                        EventQueue.invokeLater(new Runnable() {
+                            public void run() {
+                                button.doClick();
+                            }
+                        });
+                        return true;
+                    }
+                }
+                return false;
+            }
         }.start();
-        press(frame.getJMenuBar().getMenu(0).getItem(9));
-        assertTrue(frame.isDisplayable());
     }
 
     private void start() throws Exception {
@@ -204,6 +234,10 @@ public class ApplicationTest {
      * opens it from there.
      */
     private void openSession(boolean uncheckDataDuplicate) throws Exception {
+        openSession(uncheckDataDuplicate, "music.srd_dups");
+    }
+
+    private File openSession(boolean uncheckDataDuplicate, String name) throws Exception {
         File music = tmp.newFolder("music");
         dataDuplicate = Fixtures.bytes(music, "x.mp3", 40000, 8);
         Fixtures.bytes(music, "a/x.mp3", 40000, 8);
@@ -217,15 +251,19 @@ public class ApplicationTest {
                 saved.getRowAt(i).getCheckBox().doClick();
             }
         }
-        File file = new File(tmp.getRoot(), "music.srd_dups");
-        new Session().serializeToFile(new Session.Record(scanner.getRoots(), scanner.getItems(),
+        File file = new File(tmp.getRoot(), name);
+        Session session = new Session();
+        session.serializeToFile(new Session.Record(scanner.getRoots(), scanner.getItems(),
             new DuplicateMover(null), saved.collectRowsModifiedByUser()), file);
+        // a name without the extension gets the session saved under the name with it
+        session.addFileExtension(file).renameTo(file);
         preferences.put("recent", new ArrayList<File>(Arrays.asList(file)));
 
         start();
         press(recentSession());
         Fixtures.flushEvents();
         assertEquals(4, model.getRowCount());
+        return file;
     }
 
     private JMenuItem recentSession() {

@@ -185,12 +185,12 @@ public class Session {
   }
   
   public void serializeToFile(Record record, File toFile, boolean useXStream) throws IOException {
-    File file = addFileExtension( toFile );
+    File file = addFileExtension( toFile, useXStream );
     if (!file.exists()) {
       if ( useXStream )
-        serializeToXMLFile( toFile, record );
+        serializeToXMLFile( file, record );
       else
-        serializeToObjectFile( toFile, record );
+        serializeToObjectFile( file, record );
     }
     else
       throw new IOException("File already exists: " + file);

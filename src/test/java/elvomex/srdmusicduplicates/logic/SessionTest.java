@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -38,6 +39,13 @@ public class SessionTest {
         assertEquals("music.srd_dups.xml", xml.getName());
         session.serializeToFile(record, xml, true);
         assertRestores(session.deserializeFromXMLFile(xml), music, destination);
+
+        // a name without the extension is saved with it, and a file of the bare name stays
+        File bare = new File(tmp.getRoot(), "plain");
+        Files.write(bare.toPath(), new byte[] {1, 2, 3});
+        session.serializeToFile(record, bare);
+        assertEquals(3, bare.length());
+        assertRestores(session.deserializeFromFile(session.addFileExtension(bare)), music, destination);
     }
 
     private void assertRestores(Session.Record r, File music, File destination) {
