@@ -172,6 +172,12 @@ public class AboutDialog extends JDialog {
         } catch (IOException ex) {
             log.error(ex);
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ex) {
+                log.error(ex);
+            }
         }
     }
 

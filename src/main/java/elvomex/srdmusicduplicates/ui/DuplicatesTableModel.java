@@ -106,7 +106,7 @@ public class DuplicatesTableModel extends AbstractTableModel {
 					rowIndex = rows.size();
 					insertRows(group, null);
 					group.setNextSequenceNumber();
-					fireTableRowsInserted(rowIndex, rowIndex + group.size());
+					fireTableRowsInserted(rowIndex, rowIndex + group.size() - 1);
 				} else {
 					// Group already shown: rebuild its rows in place, keeping each old row's user
 					// state. The new item's row must be among them.
@@ -115,7 +115,7 @@ public class DuplicatesTableModel extends AbstractTableModel {
 					if (insertedRowIndex < 0)
 						throw new IllegalStateException("Ups, program consistency error...");
 					fireTableRowsInserted(insertedRowIndex, insertedRowIndex);
-					fireTableRowsUpdated(rowIndex, rowIndex + group.size());
+					fireTableRowsUpdated(rowIndex, rowIndex + group.size() - 1);
 				}
 			} finally {
 				group.releaseReadLock();

@@ -281,6 +281,7 @@ public class ItemRow implements Serializable {
 					checkBox.setSelected(isDuplicate);
 					checked = isDuplicate;
 				}
+				isOverruled = null;
 			} finally {
 				group.releaseReadLock();
 			}
@@ -382,6 +383,7 @@ public class ItemRow implements Serializable {
 			// Fires no event; the model's callers fire fireTableDataChanged afterwards.
 			checkBox.setSelected(false);
 			checked = false;
+			isOverruled = null;
 		modifiedByUser = true;
 	}
 

@@ -141,7 +141,7 @@ public class RootsAccessory extends JPanel {
         rootsTable.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
         // Keeps the lock column at most 60 pixels wide.
         rootsTable.getColumn(MyTableModel.Row.getColumnName(0)).setMaxWidth(60);
-        rootsTable.setPreferredSize(new Dimension(600, 50));
+        rootsTable.setPreferredScrollableViewportSize(new Dimension(600, 50));
         rootsTable.setOpaque(true);
         model.addTableModelListener(new TableModelListener() {
             public void tableChanged(TableModelEvent e) {
@@ -241,7 +241,10 @@ public class RootsAccessory extends JPanel {
 
     private void setApproveButtonEnabled(boolean isEnabled) {
         JButton approveButton = findApproveButton(chooser);
-        approveButton.setEnabled(isEnabled);
+        // A chooser whose approve button has another text keeps it as it is.
+        if (approveButton != null) {
+            approveButton.setEnabled(isEnabled);
+        }
     }
 
     /**

@@ -151,10 +151,11 @@ public class RootsDialog extends JDialog {
                         if (conflictRoot != null) {
                             JOptionPane.showMessageDialog(
                                 chooser, "Sorry, " + newRoot.getPath() + " has intersection with existing root " + conflictRoot.getPath() + "." );
-                            return;
+                            continue;
                         }
                         rootsModel.addRow(new RootsTableModel.Row(
                             rootsModel, new JCheckBox(), newRoot));
+                        roots.add(newRoot);
                     }
                 }
                 updateButtons();

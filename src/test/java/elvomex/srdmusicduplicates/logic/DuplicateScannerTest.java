@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import elvomex.srdmusicduplicates.Fixtures;
+import elvomex.srdmusicduplicates.logic.event.ItemAddedToGroupEvent;
+import elvomex.srdmusicduplicates.logic.event.ScannerEvent;
+import elvomex.srdmusicduplicates.logic.event.ScannerEventListener;
 import elvomex.srdmusicduplicates.test.ScannerTest;
 import elvomex.srdmusicduplicates.ui.DuplicatesTableModel;
 
@@ -26,7 +32,26 @@ public class DuplicateScannerTest {
         File deep = Fixtures.bytes(root, "a/b/x.mp3", 40000, 1);
         Fixtures.bytes(root, "a/y.mp3", 40000, 1);
         Fixtures.bytes(root, "small.mp3", 20000, 1);
-        DuplicateScanner scanner = Fixtures.scan(new Root(root.getPath(), false));
+        DuplicateScanner scanner = new DuplicateScanner(new Root[] {new Root(root.getPath(), false)});
+        // the scan's events fill a table, as in the main window
+        final DuplicatesTableModel scanned = new DuplicatesTableModel();
+        final int[] lastRow = {-1};
+        scanner.addEventListener(new ScannerEventListener() {
+            public void scannerEvent(ScannerEvent event) {
+                if (event instanceof ItemAddedToGroupEvent) {
+                    scanned.itemAddedToGroup(((ItemAddedToGroupEvent) event).getGroup(), ((ItemAddedToGroupEvent) event).getItem());
+                }
+            }
+        });
+        scanned.addTableModelListener(new TableModelListener() {
+            public void tableChanged(TableModelEvent e) {
+                lastRow[0] = Math.max(lastRow[0], e.getLastRow());
+            }
+        });
+        Fixtures.rescan(scanner);
+        assertEquals(3, scanned.getRowCount());
+        // every reported change lies inside the table
+        assertEquals(2, lastRow[0]);
 
         // the file under 32 KiB is skipped
         assertEquals(3, scanner.getItems().size());

@@ -8,9 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JTable;
 
@@ -57,5 +59,25 @@ public class RootsTest {
         Fixtures.find(accessory, JButton.class, RootsAccessory.ADD_ROOT_COMMAND).doClick();
         assertEquals(Arrays.asList(new Root(music.getPath(), false)), accessory.getChoosenRoots());
         assertTrue(approve.isEnabled());
+
+        // more roots than the first view shows can be scrolled to
+        for (String name : new String[] {"a", "b", "c", "d"}) {
+            chooser.setCurrentDirectory(tmp.newFolder(name));
+            Fixtures.find(accessory, JButton.class, RootsAccessory.ADD_ROOT_COMMAND).doClick();
+        }
+        JTable table = Fixtures.find(accessory, JTable.class, null);
+        assertEquals(5, table.getRowCount());
+        assertTrue(table.getPreferredSize().height >= 5 * table.getRowHeight());
+
+        // a chooser in another language names its approve button otherwise
+        Locale locale = JComponent.getDefaultLocale();
+        JComponent.setDefaultLocale(Locale.GERMAN);
+        try {
+            chooser = new JFileChooser();
+            new RootsAccessory(chooser, new ArrayList<Root>());
+            assertEquals(null, Fixtures.find(chooser, JButton.class, "Open"));
+        } finally {
+            JComponent.setDefaultLocale(locale);
+        }
     }
 }
