@@ -105,10 +105,6 @@ public class OSProcessLauncher {
                                     log.info(line);
                                 }
                             }
-                            read = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
-                            while ((line = read.readLine()) != null) {
-                                log.error(line);
-                            }
                         } catch (IOException e) {
                             log.error("command:" + command, e);
                             return;
@@ -116,7 +112,6 @@ public class OSProcessLauncher {
                             // The pipes are released; the process itself runs on, as a player should.
                             if (proc != null) {
                                 proc.getInputStream().close();
-                                proc.getErrorStream().close();
                                 proc.getOutputStream().close();
                             }
                         }
