@@ -464,8 +464,10 @@ public class DuplicateScanner {
 
 			Item m = g.getMember(file);
 			if (m != null) {
+				long bytes = g.duplicateBytes();
 				g.removeMember(m);
 				numberOfDuplicates--;
+				duplicateBytes -= bytes - g.duplicateBytes();
 				remove.add(m);
 				if (!g.anyDuplicates()) {
 					// A group with no duplicates left also loses the key of its best item.
