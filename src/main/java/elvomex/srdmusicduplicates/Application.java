@@ -167,7 +167,7 @@ public class Application {
         if (repository != null) {
             repository.establishSettings();
         }
-        Strategy strategy = Strategy.readFromPreferneces(preferences);
+        Strategy strategy = Strategy.readFromPreferences(preferences);
         if (strategy != null) {
             DuplicateScanner.setStrategy(strategy);
         }
@@ -343,7 +343,7 @@ public class Application {
                     }
 
                     public String getDescription() {
-                        return session.getFileDesciption();
+                        return session.getFileDescription();
                     }
                 });
                 fc.addActionListener(new OpenSessionActionListener(fc));
@@ -511,7 +511,7 @@ public class Application {
             }
 
             public String getDescription() {
-                return session.getFileDesciption(toXML);
+                return session.getFileDescription(toXML);
             }
         });
         // The roots title is offered as the default file name.

@@ -147,7 +147,7 @@ public class ApplicationTest {
         assertEquals(2, model.getRowCount());
         assertEquals("MATCH DUPLICATES STRATEGY: data. KEEP FILE CRITERION: greater bitrate/longer time.",
             Fixtures.find(frame, JTextField.class, null).getText());
-        assertFalse(Strategy.readFromPreferneces(preferences).isCompareTags());
+        assertFalse(Strategy.readFromPreferences(preferences).isCompareTags());
     }
 
     @Test

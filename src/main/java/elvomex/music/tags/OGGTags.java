@@ -24,7 +24,7 @@ public class OGGTags implements Tags
 	/**
 	 * Read from "ogg.bitrate.max.bps"; stays 0 when that key is absent.
 	 */
-	private int maxbBtrate;
+	private int maxBitrate;
 
 	private int minBitrate;
 
@@ -68,7 +68,7 @@ public class OGGTags implements Tags
 
 	public String getTrack() {	return track;}
 
-	public int getMaxBitrate() {return maxbBtrate;}
+	public int getMaxBitrate() {return maxBitrate;}
 	
 	public int getMinBitrate() {return minBitrate;}
 
@@ -97,7 +97,7 @@ public class OGGTags implements Tags
 			if (properties.containsKey("ogg.frequency.hz")) rate = ((Integer) properties.get("ogg.frequency.hz")).intValue(); 
 			
 			if (properties.containsKey("ogg.bitrate.nominal.bps")) bitrate = ((Integer) properties.get("ogg.bitrate.nominal.bps")).intValue(); 
-			if (properties.containsKey("ogg.bitrate.max.bps")) maxbBtrate = ((Integer) properties.get("ogg.bitrate.max.bps")).intValue();
+			if (properties.containsKey("ogg.bitrate.max.bps")) maxBitrate = ((Integer) properties.get("ogg.bitrate.max.bps")).intValue();
 			if (properties.containsKey("ogg.bitrate.min.bps")) minBitrate = ((Integer) properties.get("ogg.bitrate.min.bps")).intValue();
 			
 			if (properties.containsKey("ogg.version")) version = ((Integer) properties.get("ogg.version")).intValue();

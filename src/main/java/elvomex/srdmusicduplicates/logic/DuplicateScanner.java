@@ -49,7 +49,7 @@ public class DuplicateScanner {
 	private int numberOfScannedFiles;
 	private int numberOfDuplicates;
 	private long duplicateBytes;
-	private int numberOInvalidID3Tags;
+	private int numberOfInvalidID3Tags;
 
 	private boolean validNumberOfFiles;
 	
@@ -97,7 +97,7 @@ public class DuplicateScanner {
 		numberOfDuplicates = 0;
 		duplicateBytes = 0L;
 		
-		numberOInvalidID3Tags = 0;
+		numberOfInvalidID3Tags = 0;
 		
 		patternPlant.clear();
 		
@@ -113,7 +113,7 @@ public class DuplicateScanner {
 				numberOfScannedFiles,
 				numberOfDuplicates,
 				duplicateBytes,
-				numberOInvalidID3Tags
+				numberOfInvalidID3Tags
 			)
 		);
 	}
@@ -172,7 +172,7 @@ public class DuplicateScanner {
 			
 			try {
 				if (item.getTagDescriptors() != null && !item.getTagDescriptors().isValid()) {
-					numberOInvalidID3Tags++;
+					numberOfInvalidID3Tags++;
 				}
 	
 				processItem(item, disableEvents);
@@ -181,7 +181,7 @@ public class DuplicateScanner {
 				items.add(item);
 				
 			} catch (Exception e) {
-				numberOInvalidID3Tags++;
+				numberOfInvalidID3Tags++;
 			} finally {
 				// A file that failed is still counted as scanned, which also raises numberOfFiles
 				// if needed.
@@ -201,7 +201,7 @@ public class DuplicateScanner {
 				numberOfScannedFiles,
 				numberOfDuplicates,
 				duplicateBytes,
-				numberOInvalidID3Tags
+				numberOfInvalidID3Tags
 			)
 		);
 		
@@ -333,7 +333,7 @@ public class DuplicateScanner {
 		
 		for (Item item : items) {
 			for (Root root : allRoots) {
-				if (item.getRoot().equlasPath(root)) {
+				if (item.getRoot().equalsPath(root)) {
 					// setRoot is evaluated before the ||, so it runs for every matching root even
 					// after a change has already been found.
 					anyLockDifferences = item.setRoot(root) || anyLockDifferences;
@@ -364,7 +364,7 @@ public class DuplicateScanner {
 					numberOfScannedFiles,
 					numberOfDuplicates,
 					duplicateBytes,
-					numberOInvalidID3Tags
+					numberOfInvalidID3Tags
 				)
 			);
 		}
@@ -406,8 +406,8 @@ public class DuplicateScanner {
 		return duplicateBytes;
 	}
 
-	public int getNumberOInvalidID3Tags() {
-		return numberOInvalidID3Tags;
+	public int getNumberOfInvalidID3Tags() {
+		return numberOfInvalidID3Tags;
 	}
 
 	public boolean isDirty() {
@@ -566,7 +566,7 @@ public class DuplicateScanner {
 						numberOfScannedFiles,
 						numberOfDuplicates,
 						duplicateBytes,
-						numberOInvalidID3Tags
+						numberOfInvalidID3Tags
 					)
 				);
 			}
@@ -652,7 +652,7 @@ public class DuplicateScanner {
 							numberOfScannedFiles,
 							numberOfDuplicates,
 							duplicateBytes,
-							numberOInvalidID3Tags
+							numberOfInvalidID3Tags
 						);
 					
 					scheduleEvent(event);
@@ -716,7 +716,7 @@ public class DuplicateScanner {
 						numberOfScannedFiles,
 						numberOfDuplicates,
 						duplicateBytes,
-						numberOInvalidID3Tags
+						numberOfInvalidID3Tags
 					);
 				
 				scheduleEvent(event);
@@ -789,7 +789,7 @@ public class DuplicateScanner {
 									numberOfScannedFiles,
 									numberOfDuplicates,
 									duplicateBytes,
-									numberOInvalidID3Tags
+									numberOfInvalidID3Tags
 								);
 						scheduleEvent(e);
 					}
@@ -849,7 +849,7 @@ public class DuplicateScanner {
 						try {
 							Item item = new Item(file, root);
 							if (item.getTagDescriptors() != null && !item.getTagDescriptors().isValid()) {
-								numberOInvalidID3Tags++;
+								numberOfInvalidID3Tags++;
 							}			
 							if ((numberOfScannedFiles % STATISTICS_INTERVAL) == 0) {
 								StatisticsEvent e =
@@ -859,7 +859,7 @@ public class DuplicateScanner {
 											numberOfScannedFiles,
 											numberOfDuplicates,
 											duplicateBytes,
-											numberOInvalidID3Tags
+											numberOfInvalidID3Tags
 										);
 								scheduleEvent(e);
 							}			
@@ -871,7 +871,7 @@ public class DuplicateScanner {
 							setDirty();
 						} catch (Exception e) {
 							log.error("Can't initialize item for file:" + file, e);
-							numberOInvalidID3Tags++;
+							numberOfInvalidID3Tags++;
 						} finally {
 							incrementNumberOfScannedFiles();			
 						}

@@ -261,19 +261,19 @@ public class Group
   public boolean hasDeviantPlayingTime()
     {
     long minPlayingTime = 1000000;
-    long maxPlayinTime = -1;
+    long maxPlayingTime = -1;
     for ( Item item : members )
       {
       long time = item.getPlayingTime();
       // -1: no tags, so no playing time to compare
       if ( time < 0 )
         continue;
-      if ( time > maxPlayinTime )
-        maxPlayinTime = time;
+      if ( time > maxPlayingTime )
+        maxPlayingTime = time;
       if ( time < minPlayingTime )
         minPlayingTime = time;
       }
-    return maxPlayinTime-minPlayingTime > MAX_PLAYING_TIME_DIFFERENCE;
+    return maxPlayingTime-minPlayingTime > MAX_PLAYING_TIME_DIFFERENCE;
     }
 
   public static final int LOCK_TIMEOUT_IN_SECONDS = 60;

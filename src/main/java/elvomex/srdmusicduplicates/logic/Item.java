@@ -14,6 +14,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class Item implements Serializable
   {
+  private static final long serialVersionUID = -4617832765453663120L;
   private File file;
   private Root root;
   private DataDescriptors dataDescriptors;
@@ -23,13 +24,13 @@ public class Item implements Serializable
   private long contentLength;
   private boolean dataEquality, tagsEquality, soundEquality;
   public static final long MIN_FILE_LENGTH = 32 * 1024;
-  public static final boolean COMPARE_DATA_DEFAUT = true;
-  public static final boolean COMPARE_TAGS_DEFAUT = true;
-  public static final boolean COMPARE_SOUND_DEFAUT = false;
+  public static final boolean COMPARE_DATA_DEFAULT = true;
+  public static final boolean COMPARE_TAGS_DEFAULT = true;
+  public static final boolean COMPARE_SOUND_DEFAULT = false;
   private static String[] FileTypes = null;
-  private static boolean CompareData = COMPARE_DATA_DEFAUT;
-  private static boolean CompareTags = COMPARE_TAGS_DEFAUT;
-  private static boolean CompareSound = COMPARE_SOUND_DEFAUT;
+  private static boolean CompareData = COMPARE_DATA_DEFAULT;
+  private static boolean CompareTags = COMPARE_TAGS_DEFAULT;
+  private static boolean CompareSound = COMPARE_SOUND_DEFAULT;
   private static final Log log = LogFactory.getLog(Item.class);
 
   public Item(File file, Root root)
@@ -134,7 +135,7 @@ public class Item implements Serializable
   public boolean setRoot(Root newRoot)
     {
     boolean lockChange = root == null ? true : root.isLocked() != newRoot.isLocked();
-    if (root == null || root.equlasPath(newRoot))
+    if (root == null || root.equalsPath(newRoot))
       {
       root = newRoot;
       }

@@ -9,6 +9,7 @@ import elvomex.srdmusicduplicates.common.FileIntersection;
  * A root directory of the scan. Files of a locked root are never checked for removal.
  */
 public class Root extends File {
+    private static final long serialVersionUID = 6082253966681226877L;
     private boolean locked;
 
     public Root(String path, boolean locked) {
@@ -27,7 +28,7 @@ public class Root extends File {
     /**
      * Same path, the lock flag is ignored.
      */
-    public boolean equlasPath(Root root) {
+    public boolean equalsPath(Root root) {
         return super.equals(root);
     }
 

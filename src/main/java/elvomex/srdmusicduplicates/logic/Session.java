@@ -41,11 +41,11 @@ public class Session {
     return FILE_TYPE + ( useXStream ? ".xml" : "" );
   }
 
-  public String getFileDesciption() {
-    return getFileDesciption( useXStream );
+  public String getFileDescription() {
+    return getFileDescription( useXStream );
   }
 
-  public String getFileDesciption( boolean useXStream ) {
+  public String getFileDescription( boolean useXStream ) {
     return "*." + getFileType( useXStream );
   }
 

@@ -55,12 +55,12 @@ public class Strategy implements Serializable {
 	private static final int SAME_Q = 0;
 
 	/**
-	 * Kept in step by index with BITRATE_DESC_ARRRAY; getDescription looks up the label through
+	 * Kept in step by index with BITRATE_DESC_ARRAY; getDescription looks up the label through
 	 * indexOfBitrate.
 	 */
 	public static final int[] BITRATE_INT_ARRAY = { 10000, 320, 256, 192, 160,
 			128, 1 };
-	public static final Object[] BITRATE_DESC_ARRRAY = { "greater bitrate",
+	public static final Object[] BITRATE_DESC_ARRAY = { "greater bitrate",
 			"gravity 320Kb/s", "gravity 256Kb/s", "gravity 192Kb/s",
 			"gravity 160Kb/s", "gravity 128Kb/s", "lesser bitrate" };
 
@@ -107,7 +107,7 @@ public class Strategy implements Serializable {
 	/**
 	 * Any exception while reading or casting the stored value removes that entry and returns null.
 	 */
-	public static Strategy readFromPreferneces(PersistentPreferences preferences) {
+	public static Strategy readFromPreferences(PersistentPreferences preferences) {
 		try {
 			return (Strategy) preferences.get(getPreferencesKey());
 		} catch (Exception e) {
@@ -185,14 +185,14 @@ public class Strategy implements Serializable {
 			prefix = (prefer.length() > 0) ? ", " : "";
 		// The label order mirrors compareItems, where bitrate is compared before play time.
 		if (preferBitrate) {
-			prefer.append(prefix + BITRATE_DESC_ARRRAY[Strategy.indexOfBitrate(preferredBitrate)]
+			prefer.append(prefix + BITRATE_DESC_ARRAY[Strategy.indexOfBitrate(preferredBitrate)]
 					+ "/longer time");
 		}
 		if (prefix == "")
 			prefix = (prefer.length() > 0) ? ", " : "";
 		if (preferLongerTime) {
 			prefer.append(prefix + "longer time/"
-					+ BITRATE_DESC_ARRRAY[Strategy.indexOfBitrate(preferredBitrate)]);
+					+ BITRATE_DESC_ARRAY[Strategy.indexOfBitrate(preferredBitrate)]);
 		}
 		return "MATCH DUPLICATES STRATEGY: " + compare + "."
 				+ " KEEP FILE CRITERION: " + prefer + ".";

@@ -218,7 +218,7 @@ public class StrategyPanel {
         longerTimeRadioButton = new JRadioButton();
         longerTimeRadioButton.setText("Prefer longer time, then bitrate");
         panel2.add(longerTimeRadioButton, new GridConstraints(7, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        bitrateComboBox = new JComboBox(Strategy.BITRATE_DESC_ARRRAY);
+        bitrateComboBox = new JComboBox(Strategy.BITRATE_DESC_ARRAY);
         panel2.add(bitrateComboBox, new GridConstraints(8, 0, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final Spacer spacer2 = new Spacer();
         mainPanel.add(spacer2, new GridConstraints(1, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_WANT_GROW, 1, null, null, null));

@@ -46,7 +46,7 @@ public class PersistentPreferencesTest {
         strategy.setCompareLooseTags(true);
         strategy.setPreferredBitrate(192);
         strategy.writeToPreferences(preferences);
-        assertEquals(strategy.toString(), Strategy.readFromPreferneces(preferences).toString());
+        assertEquals(strategy.toString(), Strategy.readFromPreferences(preferences).toString());
 
         assertEquals(null, preferences.get("test-absent"));
     }

@@ -33,7 +33,7 @@ public class SettingsTest {
     @After
     public void restoreSettings() {
         preferences.remove("settings");
-        Item.setCompareTags(Item.COMPARE_TAGS_DEFAUT);
+        Item.setCompareTags(Item.COMPARE_TAGS_DEFAULT);
         DataDescriptors.SetFileTypes(DataDescriptors.SUPPORTED_FILE_TYPES);
         TagDescriptors.SetFileTypes(TagDescriptors.SUPPORTED_FILE_TYPES);
         Item.ClearFileTypes();

@@ -12,7 +12,7 @@ public class StatisticsEvent extends ScannerEvent {
     private int numberOfFiles;
     private int numberOfScannedFiles;
     private int numberOfDuplicates;
-    private int numberOFilesWithInvalidID3Information;
+    private int numberOfFilesWithInvalidID3Information;
     private long duplicateBytes;
     private static NumberFormat nf = new DecimalFormat("########.##");
     private File scannerDirectory;
@@ -31,7 +31,7 @@ public class StatisticsEvent extends ScannerEvent {
 
     /**
      * The invalid-tag count is the last parameter but is stored in
-     * numberOFilesWithInvalidID3Information.
+     * numberOfFilesWithInvalidID3Information.
      */
     public StatisticsEvent(Object source, int numberOfFiles, int numberOfScannedFiles, int numberOfDuplicates,
                            long duplicateBytes, int numberOfInvalidID3Tags) {
@@ -39,7 +39,7 @@ public class StatisticsEvent extends ScannerEvent {
         this.numberOfFiles = numberOfFiles;
         this.numberOfScannedFiles = numberOfScannedFiles;
         this.numberOfDuplicates = numberOfDuplicates;
-        this.numberOFilesWithInvalidID3Information = numberOfInvalidID3Tags;
+        this.numberOfFilesWithInvalidID3Information = numberOfInvalidID3Tags;
         this.duplicateBytes = duplicateBytes;
     }
 
@@ -67,8 +67,8 @@ public class StatisticsEvent extends ScannerEvent {
         return (numberOfDuplicates + " (" + Bytes2String.format(duplicateBytes) + ")");
     }
 
-    public int getNumberOFilesWithInvalidID3Information() {
-        return numberOFilesWithInvalidID3Information;
+    public int getNumberOfFilesWithInvalidID3Information() {
+        return numberOfFilesWithInvalidID3Information;
     }
 
 
@@ -99,7 +99,7 @@ public class StatisticsEvent extends ScannerEvent {
         sb.append(", numberOfFiles=").append(numberOfFiles);
         sb.append(", numberOfScannedFiles=").append(numberOfScannedFiles);
         sb.append(", numberOfDuplicates=").append(numberOfDuplicates);
-        sb.append(", numberOFilesWithInvalidID3Information=").append(numberOFilesWithInvalidID3Information);
+        sb.append(", numberOfFilesWithInvalidID3Information=").append(numberOfFilesWithInvalidID3Information);
         sb.append(", duplicateBytes=").append(duplicateBytes);
         sb.append('}');
         return sb.toString();
