@@ -128,7 +128,7 @@ public class Application {
     private static final String SAVE_MENU = "Save Session";
     private static final String SAVE_AS_MENU = "Save Session As...";
     private static final String RECENT_MENU = "Recent Sessions";
-    private static final int MAX_RECENT_FILE_SIE = 8;
+    private static final int MAX_RECENT_FILE_SIZE = 8;
     private static final String APP_TITLE = "Seek & Destroy Music Duplicates";
     /**
      * These are preference keys. Renaming one orphans the values stored under the old key.
@@ -521,12 +521,12 @@ public class Application {
     }
 
     private void updateRecentFiles(File f, boolean remove) {
-        // The list is kept newest first and capped at MAX_RECENT_FILE_SIE: adding a ninth file to
+        // The list is kept newest first and capped at MAX_RECENT_FILE_SIZE: adding a ninth file to
         // eight drops the last entry. A file that is already listed keeps its position, and
         // removing an unlisted file does nothing. Every change is persisted.
         if (!recentFiles.contains(f) && !remove) {
             recentFiles.add(0, f);
-            if (recentFiles.size() > MAX_RECENT_FILE_SIE) {
+            if (recentFiles.size() > MAX_RECENT_FILE_SIZE) {
                 recentFiles.remove(recentFiles.size() - 1);
             }
             setRecentFilesMenu(recentFilesMenu, recentFiles);
@@ -1026,16 +1026,16 @@ public class Application {
                     continue;
                 }
                 Object[] options = {CHANGE_DESTINATION_DIRECTORY_OPTION, YES_OPTION, NO_OPTION};
-                int choosen = JOptionPane.showOptionDialog(((JComponent) e.getSource()).getRootPane(), String.valueOf(rows.size())
+                int chosen = JOptionPane.showOptionDialog(((JComponent) e.getSource()).getRootPane(), String.valueOf(rows.size())
                     + " duplicates will be moved to " + mover.getDestinationDirectory() + ". Do you agree?",
                     "Confirmation message", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, YES_OPTION);
                 // Closing the option dialog returns -1, which cancels the removal.
-                if (choosen < 0) {
+                if (chosen < 0) {
                     return;
                 }
                 // Choices are matched by their label strings, so the three option constants must
                 // stay distinct.
-                if (YES_OPTION.equals(options[choosen])) {
+                if (YES_OPTION.equals(options[chosen])) {
                     if (log.isDebugEnabled()) {
                         log.debug("Start (re)moving " + rows.size() + " files to " + mover.getDestinationDirectory());
                     }
@@ -1046,7 +1046,7 @@ public class Application {
                     mover.setItemsToMove(items);
                     DuplicateMoverProgressMonitor.run(frame, mover);
                     return;
-                } else if (CHANGE_DESTINATION_DIRECTORY_OPTION.equals(options[choosen])) {
+                } else if (CHANGE_DESTINATION_DIRECTORY_OPTION.equals(options[chosen])) {
                     // The destination is cleared and the loop repeats so the old one is not
                     // reused.
                     mover.setDestinationDirectory(null);

@@ -49,8 +49,8 @@ public class DuplicateMoverProgressMonitor extends JPanel implements MoverEventL
      * Builds the components that moverEvent uses; the listener is added last so no event arrives
      * before progressBar and taskOutput exist.
      */
-    private void setup(JDialog _dialog) {
-        dialog = _dialog;
+    private void setup(JDialog dialog) {
+        this.dialog = dialog;
         dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.addWindowListener(new WindowAdapter() {
              @Override

@@ -23,6 +23,7 @@ import elvomex.srdmusicduplicates.logic.TagDescriptors;
  * box must come from a new row via updateFrom.
  */
 public class ItemRow implements Serializable {
+	private static final long serialVersionUID = -1114644937120100388L;
 	private transient DuplicatesTableModel model;
 	private transient Group group;
 	private transient JCheckBox checkBox;
@@ -164,11 +165,11 @@ public class ItemRow implements Serializable {
 		return checkBox;
 	}
 
-	public static boolean isShowChecsum() {
+	public static boolean isShowChecksum() {
 		return SHOW_CHECKSUM;
 	}
 
-	public static void setShowChecsum(boolean v) {
+	public static void setShowChecksum(boolean v) {
 		SHOW_CHECKSUM = v;
 	}
 
@@ -338,15 +339,15 @@ public class ItemRow implements Serializable {
 			return SELECTION_COLOR;
 	}
 
-	private Color getCellColor(boolean isSelected, boolean isWarining) {
+	private Color getCellColor(boolean isSelected, boolean isWarning) {
 		//Groups alternate between two color sets, each with its own warning color
 		if (group.getSequenceNumber() % 2 == 0) {
-			if (isWarining)
+			if (isWarning)
 				return WARN1_COLOR;
 			else
 				return isSelected ? SELECTION_COLOR : ALT1_COLOR;
 		} else {
-			if (isWarining)
+			if (isWarning)
 				return WARN2_COLOR;
 			else
 				return isSelected ? SELECTION_COLOR : ALT2_COLOR;

@@ -84,14 +84,14 @@ public class RootsAccessory extends JPanel {
         updateButtons();
     }
 
-    public List<Root> getChoosenRoots() {
-        List<Root> choosen = new ArrayList<Root>();
+    public List<Root> getChosenRoots() {
+        List<Root> chosen = new ArrayList<Root>();
         int n = model.getRowCount();
         for (int i = 0; i < n; i++) {
             // Column 1 holds the Root of each row.
-            choosen.add((Root)model.getValueAt(i, 1));
+            chosen.add((Root)model.getValueAt(i, 1));
         }
-        return choosen;
+        return chosen;
     }
 
     private void setGUI() {
@@ -196,11 +196,11 @@ public class RootsAccessory extends JPanel {
                 }
                 if (command.equals(ADD_ROOT_COMMAND)) {
                     Root root = new Root(getCurrentRootDirectory().getPath(), false);
-                    List<Root> choosen = getChoosenRoots();
+                    List<Root> chosen = getChosenRoots();
                     // A root already in the list is ignored without a message. One that intersects
                     // an existing root is refused, and no row is added.
-                    if (!choosen.contains(root)) {
-                        Root conflictRoot = root.findFirstIntersection(choosen);
+                    if (!chosen.contains(root)) {
+                        Root conflictRoot = root.findFirstIntersection(chosen);
                         if (conflictRoot != null) {
                             JOptionPane.showMessageDialog(chooser, "Sorry, this directory has intersection" +
                                        " with root " + conflictRoot.getPath() + "."
@@ -229,14 +229,14 @@ public class RootsAccessory extends JPanel {
 
     private void updateButtons() {
         deleteButton.setEnabled(rootsTable.getSelectedRow() >= 0);
-        addButton.setEnabled(!getChoosenRoots().contains(getCurrentRootDirectory()));
+        addButton.setEnabled(!getChosenRoots().contains(getCurrentRootDirectory()));
         // The approve button is enabled only while the chosen roots differ from the ones passed
         // in.
         setApproveButtonEnabled(anyChanges());
     }
 
     private boolean anyChanges() {
-        return !getChoosenRoots().equals(originalFileRoots);
+        return !getChosenRoots().equals(originalFileRoots);
     }
 
     private void setApproveButtonEnabled(boolean isEnabled) {

@@ -57,7 +57,7 @@ public class RootsTest {
 
         chooser.setCurrentDirectory(music);
         Fixtures.find(accessory, JButton.class, RootsAccessory.ADD_ROOT_COMMAND).doClick();
-        assertEquals(Arrays.asList(new Root(music.getPath(), false)), accessory.getChoosenRoots());
+        assertEquals(Arrays.asList(new Root(music.getPath(), false)), accessory.getChosenRoots());
         assertTrue(approve.isEnabled());
 
         // more roots than the first view shows can be scrolled to
