@@ -345,8 +345,8 @@ public class DuplicateScanner {
 			
 			Set<Group> processed = new HashSet<Group>();
 			
-			for (Iterator i = duplicates.values().iterator(); i.hasNext();) { 
-				Group group = (Group) i.next();
+			for (Iterator<Group> i = duplicates.values().iterator(); i.hasNext();) { 
+				Group group = i.next();
 				if (processed.contains(group)) continue;
 				
 				long diff = group.sortMembers();
@@ -640,9 +640,9 @@ public class DuplicateScanner {
 					
 					StatisticsEvent.resetStopwatch();
 					
-					Iterator rootIterator = allRoots.iterator(); 
+					Iterator<Root> rootIterator = allRoots.iterator(); 
 					while (rootIterator.hasNext()) {
-						File root = (File) rootIterator.next();
+						File root = rootIterator.next();
 						count(root);
 					}
 					

@@ -120,7 +120,7 @@ public class Group
 
   public Collection<Item> validateMemberFiles( boolean removeInvalid )
     {
-    Collection invalid = new ArrayList<Item>();
+    Collection<Item> invalid = new ArrayList<Item>();
     for ( Item item : members )
       {
       if ( !item.isValid() )
@@ -190,12 +190,10 @@ public class Group
   public long sortMembers()
     {
     long lastBestItemLen = getBestItem().getContentLength();
-    Collections.sort( members, new Comparator()
+    Collections.sort( members, new Comparator<Item>()
     {
-      public int compare( Object o1, Object o2 )
+      public int compare( Item i1, Item i2 )
         {
-        Item i1 = (Item)o1;
-        Item i2 = (Item)o2;
         return i1.compareQuality( i2 );
         }
     } );

@@ -363,7 +363,7 @@ public class Strategy implements Serializable {
 		}
 		int track = desc.getTrack();
 		for (Item pattern : patterns) {
-			TagDescriptors pDesc = (TagDescriptors) pattern.getTagDescriptors();
+			TagDescriptors pDesc = pattern.getTagDescriptors();
 			int pTrack = pDesc.getTrack();
 			// When both track numbers are known they must be equal, and the title or file name may
 			// be contained in the other. Otherwise the title or file name must be exactly equal.
@@ -443,7 +443,7 @@ public class Strategy implements Serializable {
 		int track = desc.getTrack();
 
 		for (Item pattern : patterns) {
-			TagDescriptors pDesc = (TagDescriptors) pattern.getTagDescriptors();
+			TagDescriptors pDesc = pattern.getTagDescriptors();
 
 			int pTrack = pDesc.getTrack();
 			if (track > 0 && pTrack > 0) {
@@ -568,9 +568,9 @@ public class Strategy implements Serializable {
 		// agree or either one is unknown (<= 0).
 		if (titles != null) {
 			int track = desc.getTrack();
-			Iterator tit = titles.iterator();
+			Iterator<Item> tit = titles.iterator();
 			while (tit.hasNext()) {
-				Item item = (Item) tit.next();
+				Item item = tit.next();
 
 				if (track == item.getTagDescriptors().getTrack() || track <= 0
 						|| item.getTagDescriptors().getTrack() <= 0) {
@@ -829,7 +829,7 @@ public class Strategy implements Serializable {
 	 * 1 for a preferred type, else 0. Both preferences together make mp3 and ogg rank equally.
 	 */
 	private int typeQuality(Item item) {
-		String type = ((Item) item).getType();
+		String type = item.getType();
 		if (preferMp3 && "mp3".equals(type)) {
 			return 1;
 		}
@@ -840,13 +840,13 @@ public class Strategy implements Serializable {
 	}
 
 	private double pathQuality(Item item) {
-		return computeDistanceFromRootDir(((Item) item).getDirPath());
+		return computeDistanceFromRootDir(item.getDirPath());
 	}
 
 	private double timeQuality(Item item) {
-		TagDescriptors d = ((Item) item).getTagDescriptors();
+		TagDescriptors d = item.getTagDescriptors();
 		if (d != null) {
-			return (double) d.getPlayTime();
+			return d.getPlayTime();
 		}
 		return 0d;
 	}
@@ -857,7 +857,7 @@ public class Strategy implements Serializable {
 	 * bitrate file is cut to 1% of its score.
 	 */
 	private double bitrateQuality(Item item) {
-		TagDescriptors d = ((Item) item).getTagDescriptors();
+		TagDescriptors d = item.getTagDescriptors();
 		if (d != null) {
 			double quality = (1d / (Math.abs(preferredBitrate
 					- d.getBitRate()) + 1d));

@@ -208,11 +208,11 @@ public class TagDescriptors extends ItemDescriptors {
         // Only a channel mode containing "single" counts as mono.
         isMono = (channelMode != null && channelMode.toLowerCase().contains("single"));
 
-        bitRate = (int) (tags.getBitRate() / 1000);
+        bitRate = tags.getBitRate() / 1000;
         // Values outside 0..5000 kbps become 0, meaning unknown.
         if( bitRate < 0 || bitRate > 5000 ) bitRate = 0;
         isVariableBitRate = tags.getVBR();
-        samplingRate = (int) tags.getSamplingRate();
+        samplingRate = tags.getSamplingRate();
 
         playTime = tags.getPlayTime();
 
@@ -231,11 +231,11 @@ public class TagDescriptors extends ItemDescriptors {
         title = FilteredTokens.parse(tags.getTitle());
         isMono = (tags.getChannels() == 1);
 
-        bitRate = (int) (tags.getBitRate() / 1000);
+        bitRate = tags.getBitRate() / 1000;
         if( bitRate < 0 || bitRate > 5000 ) bitRate = 0;
         // Vorbis is always flagged as variable bit rate.
         isVariableBitRate = true;
-        samplingRate = (int) tags.getSamplingRate();
+        samplingRate = tags.getSamplingRate();
 
         playTime = tags.getPlayTime();
 
@@ -427,8 +427,8 @@ public class TagDescriptors extends ItemDescriptors {
         public static Track computeFirstBest(List<Track> candidates) {
             Track best = null;
             int count = candidates.size();
-            for (ListIterator i = candidates.listIterator(count); i.hasPrevious(); ) {
-                Track track = (Track) i.previous();
+            for (ListIterator<Track> i = candidates.listIterator(count); i.hasPrevious(); ) {
+                Track track = i.previous();
                 if (best == null || track.getQuality() > best.getQuality()) best = track;
 
             }

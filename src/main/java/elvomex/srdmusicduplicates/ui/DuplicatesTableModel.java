@@ -134,8 +134,8 @@ public class DuplicatesTableModel extends AbstractTableModel {
 		Group.resetSequenceNumberGenerator();
 
 		Set<Group> processed = new HashSet<Group>();
-		for (Iterator it = groups.values().iterator(); it.hasNext(); ) {
-			Group group = (Group) it.next();
+		for (Iterator<Group> it = groups.values().iterator(); it.hasNext(); ) {
+			Group group = it.next();
 			if (processed.contains(group))
 				continue;
 
@@ -162,7 +162,7 @@ public class DuplicatesTableModel extends AbstractTableModel {
 	 * @return the current item rows that are checked.
 	 */
 	public List<ItemRow> getCheckedRows() {
-		List checked = new ArrayList();
+		List<ItemRow> checked = new ArrayList<ItemRow>();
 		for (ItemRow row : rows) {
 			if (row.isChecked())
 				checked.add(row);
