@@ -764,78 +764,65 @@ public class Application {
     }
 
     private void buildMainPanel() {
-        JPanel panel = new JPanel();
-        mainPanel = panel;
+        mainPanel = new JPanel();
         // The grid has three rows and 13 columns. Row 0 holds buttons in columns 0–6, the progress
         // bar container in 7, the duplicate count in 8–9, a spacer in 10, the match description in
         // 11 and an empty panel in 12. The table spans row 1 and the status field spans row 2.
-        panel.setLayout(new GridLayoutManager(3, 13, new Insets(2, 2, 1, 1), 2, 2, false, false));
-        final JButton startStopBtn = new JButton();
-        startStopButton = startStopBtn;
+        mainPanel.setLayout(new GridLayoutManager(3, 13, new Insets(2, 2, 1, 1), 2, 2, false, false));
+        startStopButton = new JButton();
         // This placeholder text is replaced by updateButtons.
-        startStopBtn.setText("Button");
-        panel.add(startStopBtn, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton pauseResumeBtn = new JButton();
-        pauseResumeButton = pauseResumeBtn;
-        pauseResumeBtn.setText("Button");
-        panel.add(pauseResumeBtn, new GridConstraints(0, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton clearBtn = new JButton();
-        clearButton = clearBtn;
-        clearBtn.setText("Clear");
-        panel.add(clearBtn, new GridConstraints(0, 2, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton rootsBtn = new JButton();
-        rootsButton = rootsBtn;
-        rootsBtn.setText("Roots");
-        panel.add(rootsBtn, new GridConstraints(0, 3, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        startStopButton.setText("Button");
+        mainPanel.add(startStopButton, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        pauseResumeButton = new JButton();
+        pauseResumeButton.setText("Button");
+        mainPanel.add(pauseResumeButton, new GridConstraints(0, 1, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        clearButton = new JButton();
+        clearButton.setText("Clear");
+        mainPanel.add(clearButton, new GridConstraints(0, 2, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        rootsButton = new JButton();
+        rootsButton.setText("Roots");
+        mainPanel.add(rootsButton, new GridConstraints(0, 3, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JLabel label1 = new JLabel();
         label1.setText("Duplicates:");
-        panel.add(label1, new GridConstraints(0, 8, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JLabel label2 = new JLabel();
-        numberOfDuplicatesLabel = label2;
+        mainPanel.add(label1, new GridConstraints(0, 8, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        numberOfDuplicatesLabel = new JLabel();
         // This placeholder is set to 0 in setupUI.
-        label2.setText("Label");
-        panel.add(label2, new GridConstraints(0, 9, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JPanel panel1 = new JPanel();
-        progressBarContainer = panel1;
-        panel.add(panel1, new GridConstraints(0, 7, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        numberOfDuplicatesLabel.setText("Label");
+        mainPanel.add(numberOfDuplicatesLabel, new GridConstraints(0, 9, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        progressBarContainer = new JPanel();
+        mainPanel.add(progressBarContainer, new GridConstraints(0, 7, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JScrollPane scrollPane1 = new JScrollPane();
         // Only the table's scroll pane may grow, so extra window space goes to the table.
-        panel.add(scrollPane1, new GridConstraints(1, 0, 1, 13, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
-        final JTable table1 = new JTable();
-        table = table1;
-        table1.setPreferredScrollableViewportSize(new Dimension(800, 600));
-        table1.setShowHorizontalLines(true);
-        table1.setIntercellSpacing(new Dimension(0, 0));
-        table1.setShowVerticalLines(true);
-        scrollPane1.setViewportView(table1);
-        final JTextField textField1 = new JTextField();
+        mainPanel.add(scrollPane1, new GridConstraints(1, 0, 1, 13, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
+        table = new JTable();
+        table.setPreferredScrollableViewportSize(new Dimension(800, 600));
+        table.setShowHorizontalLines(true);
+        table.setIntercellSpacing(new Dimension(0, 0));
+        table.setShowVerticalLines(true);
+        scrollPane1.setViewportView(table);
+        scanDirectoryTextField = new JTextField();
         // This is a read-only status line showing the strategy description, or during a scan the
         // directory being scanned.
-        scanDirectoryTextField = textField1;
-        textField1.setEditable(false);
-        textField1.setEnabled(true);
+        scanDirectoryTextField.setEditable(false);
+        scanDirectoryTextField.setEnabled(true);
         // The preferred width is 150, and -1 leaves the height to the component.
-        panel.add(textField1, new GridConstraints(2, 0, 1, 13, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
+        mainPanel.add(scanDirectoryTextField, new GridConstraints(2, 0, 1, 13, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
         final Spacer spacer1 = new Spacer();
-        panel.add(spacer1, new GridConstraints(0, 10, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK, null, new Dimension(100, -1), null));
-        final JLabel label3 = new JLabel();
-        descriptionLabel = label3;
-        label3.setText(" Label");
-        panel.add(label3, new GridConstraints(0, 11, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        mainPanel.add(spacer1, new GridConstraints(0, 10, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK, null, new Dimension(100, -1), null));
+        descriptionLabel = new JLabel();
+        descriptionLabel.setText(" Label");
+        mainPanel.add(descriptionLabel, new GridConstraints(0, 11, 1, 1, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
         final JPanel panel2 = new JPanel();
-        panel.add(panel2, new GridConstraints(0, 12, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton removeBtn = new JButton();
-        removeButton = removeBtn;
-        removeBtn.setText("Remove");
-        panel.add(removeBtn, new GridConstraints(0, 4, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton strategyBtn = new JButton();
-        strategyButton = strategyBtn;
-        strategyBtn.setText("Strategy");
-        panel.add(strategyBtn, new GridConstraints(0, 5, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
-        final JButton checkBtn = new JButton();
-        checkButton = checkBtn;
-        checkBtn.setText("Check");
-        panel.add(checkBtn, new GridConstraints(0, 6, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        mainPanel.add(panel2, new GridConstraints(0, 12, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        removeButton = new JButton();
+        removeButton.setText("Remove");
+        mainPanel.add(removeButton, new GridConstraints(0, 4, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        strategyButton = new JButton();
+        strategyButton.setText("Strategy");
+        mainPanel.add(strategyButton, new GridConstraints(0, 5, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
+        checkButton = new JButton();
+        checkButton.setText("Check");
+        mainPanel.add(checkButton, new GridConstraints(0, 6, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, null, null));
     }
 
     /**

@@ -87,23 +87,17 @@ public class HelpWindow extends JFrame {
 	 * DO NOT edit this method OR call it in your code!
 	 */
 	private void $$$setupUI$$$() {
-		JPanel panel;
-		panel = new JPanel();
-		contentPane = panel;
-		panel.setLayout(new GridLayoutManager(1, 1, new Insets(2, 2, 2, 2), -1, -1, false, false));
-		final JScrollPane scrollPane;
-		scrollPane = new JScrollPane();
-		panel.add(scrollPane, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
-		final Container viewport;
-		viewport = new JPanel();
+		contentPane = new JPanel();
+		contentPane.setLayout(new GridLayoutManager(1, 1, new Insets(2, 2, 2, 2), -1, -1, false, false));
+		final JScrollPane scrollPane = new JScrollPane();
+		contentPane.add(scrollPane, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, null, null));
+		final Container viewport = new JPanel();
 		viewport.setLayout(new GridLayoutManager(1, 1, new Insets(0, 0, 0, 0), -1, -1, false, false));
 		scrollPane.setViewportView(viewport);
-		final JTextPane helpTextPane;
-		helpTextPane = new JTextPane();
-		textPane = helpTextPane;
-		helpTextPane.setContentType("text/html");
-		helpTextPane.setEnabled(true);
-		helpTextPane.setEditable(false);
-		viewport.add(helpTextPane, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, new Dimension(150, 50), null));
+		textPane = new JTextPane();
+		textPane.setContentType("text/html");
+		textPane.setEnabled(true);
+		textPane.setEditable(false);
+		viewport.add(textPane, new GridConstraints(0, 0, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, new Dimension(150, 50), null));
 	}
 }
