@@ -24,8 +24,6 @@ public class Bytes2String {
                 suffix = "MB";
             }
         }
-        String str = nf.format(bytes2);
-        str += suffix;
-        return str;
+        return nf.format(bytes2) + suffix;
     }
 }

@@ -44,14 +44,13 @@ public class FilteredTokens {
 		
 		StringBuffer result = new StringBuffer();
 		StringBuffer word = new StringBuffer();
-		StringBuffer buffer = new StringBuffer(text);
 		
 		int state = SKIP_STATE;
 		char ch;
 		// Example: "The Beatles - Hey_Jude.mp3" gives "beatles hey jude", because '_' separates
 		// words and "the" and "mp3" are skipped.
-		for (int i = 0; i < buffer.length(); i++) {
-			ch = Character.toLowerCase(buffer.charAt(i));
+		for (int i = 0; i < text.length(); i++) {
+			ch = Character.toLowerCase(text.charAt(i));
 			if (state == SKIP_STATE) {
 				if (isSkip(ch)) {
 					// ignore, we are in skip state...

@@ -290,8 +290,6 @@ public class Group
 
   public int hashCode()
     {
-    int result;
-    result = members.hashCode();
-    return result;
+    return members.hashCode();
     }
   }

@@ -114,8 +114,7 @@ public class Item implements Serializable
       FileTypes = new String[types.size()];
       for (int i = 0; i < types.size(); i++)
         {
-        String type = types.get(i);
-        FileTypes[i] = type;
+        FileTypes[i] = types.get(i);
         }
       }
     return FileTypes;

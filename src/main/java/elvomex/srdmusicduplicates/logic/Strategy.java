@@ -612,28 +612,22 @@ public class Strategy implements Serializable {
 											PatternPlant patternPlant,
 											boolean firstMatchFound) {
 
-		Set<Item> matchingTags = null;
-
 		try {
 			if (compareStrictTags) {
-				matchingTags = compareStrictTags(desc, patternPlant,
+				return compareStrictTags(desc, patternPlant,
 						firstMatchFound);
-
-				return matchingTags;
 			}
 
 			if (compareLessStrictTags) {
 
-				matchingTags = compareLessStrictTags(desc, patternPlant,
+				return compareLessStrictTags(desc, patternPlant,
 						firstMatchFound);
-				return matchingTags;
 			}
 
 			if (compareLooseTags) {
 
-				matchingTags = compareLooseTags(desc, patternPlant,
+				return compareLooseTags(desc, patternPlant,
 						firstMatchFound);
-				return matchingTags;
 			}
 		} catch (Throwable e) {
 			log.error("desc=" + desc, e);

@@ -226,7 +226,6 @@ public class ItemRow implements Serializable {
 	public Object getValueAt(int columnIndex) {
 		DataDescriptors dataDescriptors = item.getDataDescriptors();
 		TagDescriptors tagDescriptors = item.getTagDescriptors();
-		int i = 0;
 		if (columnIndex == 0) {
 			return checkBox;
 		} else if (columnIndex == 1) {
