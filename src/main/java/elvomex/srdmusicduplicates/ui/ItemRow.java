@@ -226,7 +226,7 @@ public class ItemRow implements Serializable {
 	public Object getValueAt(int columnIndex) {
 		DataDescriptors dataDescriptors = item.getDataDescriptors();
 		TagDescriptors tagDescriptors = item.getTagDescriptors();
-		if (columnIndex == 0) {
+		if (columnIndex == CHECK_BOX_COLUMN) {
 			return checkBox;
 		} else if (columnIndex == 1) {
 			return item.getEquality();
@@ -238,7 +238,7 @@ public class ItemRow implements Serializable {
 			return tagDescriptors.getType();
 		} else if (columnIndex == 4 && dataDescriptors != null) {
 			return dataDescriptors.getType();
-		} else if (columnIndex == 5) {
+		} else if (columnIndex == TIME_COLUMN) {
 			return tagDescriptors != null ? tagDescriptors.getPlayTimeString() : "";
 		} else if (columnIndex == 6) {
 			return tagDescriptors != null ? tagDescriptors.getArtist() : "";
