@@ -19,7 +19,7 @@ public class OSProcessLauncher {
 
     private static final Log log = LogFactory.getLog(PlayerLauncher.class);
 
-    public static final long WAIT_ON_EXEC_MILLS = 5000;
+    public static final long WAIT_ON_EXEC_MILLIS = 5000;
 
     public static final String FILE_TAG = "$FILE$";
     public static final String URI_TAG = "$URI$";
@@ -127,7 +127,7 @@ public class OSProcessLauncher {
 
         executionThread.start();
         try {
-            executionThread.join(WAIT_ON_EXEC_MILLS);
+            executionThread.join(WAIT_ON_EXEC_MILLIS);
             return 0;
         } catch (InterruptedException e) {
             if (log.isInfoEnabled()) {

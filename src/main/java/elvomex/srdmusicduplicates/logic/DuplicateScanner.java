@@ -208,14 +208,14 @@ public class DuplicateScanner {
 		return dirty;
 	}
 	
-	public void joinWorker(long mills) {
+	public void joinWorker(long millis) {
 		Worker worker = this.worker;
 		if (worker != null) {
 			try {
 				if (log.isInfoEnabled()) {
 					log.info("thread " + Thread.currentThread() + " is joining a worker thread...");
 				}
-				worker.join(mills);
+				worker.join(millis);
 			} catch (InterruptedException e) {
 				// ignore...
 			}
